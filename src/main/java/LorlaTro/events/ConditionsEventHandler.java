@@ -11,6 +11,10 @@ import LorlaTro.tools.java.MutableInteger;
 import LorlaTro.tools.java.MutableLong;
 
 import platforms.base.ResourceManager;
+import LorlaTro.tools.Actions;
+import LorlaTro.tools.IntVector;
+import static LorlaTro.tools.Variables.*;
+import LorlaTro.LevelInitData;
 
 /**
  * Evaluates every per-instance condition once per update and reports each one's start, repeat and
@@ -95,6 +99,7 @@ public final class ConditionsEventHandler implements IUpdatable {
 	public static IntHashtable isOccuring_285811350 = new IntHashtable();
 	public static IntHashtable isOccuring_1068438734 = new IntHashtable();
 	public static IntHashtable isOccuring_422506056 = new IntHashtable();
+	public static IntHashtable isOccuring254780166 = new IntHashtable();
 	/**
 	 * Snapshot of the canvas clock for this update. Every block compares and stores this one
 	 * value, so all conditions in a frame share the same timestamp.
@@ -2416,4 +2421,2334 @@ public final class ConditionsEventHandler implements IUpdatable {
 
 	}
 
+	/*
+ * The event handler for the conditions.
+ */
+
+    private GameManager myManager;
+
+    public ConditionsEventHandler(BasicCanvas canvas, GameManager manager) {
+        myManager = manager;
+    }
+
+    /**
+     * This handler is never frozen, and setFrozen ignores its argument.
+     */
+    @Override public boolean isFrozen() {
+        return false;
+    }
+    
+    @Override public void setFrozen(boolean frozen) {
+    }
+
+    /**
+     * Each handler acts only on status 0; any other status is ignored. The sprite they act on is
+     * the one in Variables.firstSprite.
+     */
+    private void handleCondition1463835748(int status) {
+        switch (status) {
+            case 0:
+                Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+                Actions.addTimedTask(
+                    0,
+                    Variables.firstSprite, 
+                    Variables.tempBasicSprite, 
+                    1, 
+                    false);
+                break;
+        }
+    }
+
+    private void handleCondition214512458(int status) {
+        switch (status) {
+            case 0:
+                CustomEventHandler._lvl_won_but_waiting_for_bobby_to_land__11(Variables.firstSprite);
+                break;
+        }
+    }
+
+    private void handleCondition2115773666(int status) {
+        switch (status) {
+            case 0:
+                // The put hands back the MutableInteger it replaced, and that object goes back to
+                // the pool. The same pattern is used for every property write below, so a write
+                // never leaks a pooled instance.
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property56.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(0)));
+                // The jump-down animation is switched only when animation 31 is playing. In every
+                // other state only property56 is reset.
+                if (Indicators.getSpriteAnimationId(myManager, Variables.firstSprite) == 31) {
+                    CustomEventHandler._change_to_jump_down_animation__11(Variables.firstSprite);
+                }
+                break;
+        }
+    }
+
+    private void handleCondition907063592(int status) {
+        switch (status) {
+            case 0:
+                CustomEventHandler._stop_hero_Y_movement__11(Variables.firstSprite);
+                Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+                Actions.setPositionY(
+                    Variables.tempBasicSprite, 
+                    (int) (((1134720L - Indicators.getSpriteHeight(myManager, Variables.firstSprite)) - 5760L) + 100800L));
+                Actions.addTimedTask(
+                    9,
+                    Variables.firstSprite, 
+                    Variables.tempBasicSprite, 
+                    2, 
+                    false);
+                // groupElementIndex is a shared global that the nested handlers overwrite. It is
+                // saved here and restored after the loop, so callers still see their own value.
+                int savedSprite = Variables.groupElementIndex;
+
+                {
+                    // Compacting is locked while the loop runs, so indices stay stable even if a
+                    // called handler changes the collection. Slots that became invalid are skipped
+                    // rather than removed.
+                    SpriteCollection collection = (SpriteCollection) Variables.property36.get(Variables.firstSprite);
+                    collection.lockCompacting();
+                    for (int index = 0; index < collection.getLength(); ++index) {
+                        if (!collection.isValid(index)) {
+                            continue;
+                        }
+                        Variables.groupElementIndex = collection.getSprite(index);
+                        CustomEventHandler._call_surfaces_special_effect__147(Variables.groupElementIndex, 2880L, 
+                            0L);
+                    }
+                    
+                    collection.unlockCompacting();
+                }
+
+                Variables.groupElementIndex = savedSprite;
+                CustomEventHandler._change_to_idle__11(Variables.firstSprite);
+                CustomEventHandler._update_instances__11(Variables.firstSprite);
+                break;
+        }
+    }
+
+    private void handleCondition_1496438240(int status) {
+        switch (status) {
+            case 0:
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property57.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(2880)));
+                break;
+        }
+    }
+
+    private void handleCondition454684404(int status) {
+        switch (status) {
+            case 0:
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property57.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(0)));
+                break;
+        }
+    }
+
+    private void handleCondition2100266142(int status) {
+        switch (status) {
+            case 0:
+                Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+                Actions.setVelocityX(Variables.tempBasicSprite, 
+                    0);
+                Actions.setAccelerationX(Variables.tempBasicSprite, 
+                    0);
+                // The sprite starts at x = -72000, which is the left threshold that
+                // handleCondition2094894480 checks against.
+                Actions.setPositionX(Variables.tempBasicSprite, 
+                    -72000);
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property59.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(2880)));
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property57.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(0)));
+                CustomEventHandler._update_instances__11(Variables.firstSprite);
+                break;
+        }
+    }
+
+    private void handleCondition_369257040(int status) {
+        switch (status) {
+            case 0:
+                Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+                Actions.setVelocityX(Variables.tempBasicSprite, 
+                    0);
+                Actions.setAccelerationX(Variables.tempBasicSprite, 
+                    0);
+                // The sprite is placed 123840 past the point where its right edge meets the canvas
+                // edge, so it starts off the right side. The long math stops the sum from
+                // overflowing before the cast.
+                Actions.setPositionX(Variables.tempBasicSprite, 
+                    (int)((((long)Indicators.getCanvasWidth(BasicCanvas.Canvas)) - Indicators.getSpriteWidth(myManager, Variables.firstSprite)) + 123840L));
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property60.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(2880)));
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property57.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(0)));
+                CustomEventHandler._update_instances__11(Variables.firstSprite);
+                break;
+        }
+    }
+
+    private void handleCondition2094894480(int status) {
+        switch (status) {
+            case 0:
+                // Clears property59 once the sprite's left edge has come back to at least -72000,
+                // which is the X that handleCondition2100266142 places it at while raising the
+                // same flag. Example: at x = -72000 the sum is 0, so it clears at once unless the
+                // sprite has moved further left. Comparing with 2880 makes this a one-shot reset.
+                if (((Indicators.getSpritePositionX(myManager, Variables.firstSprite) + 72000L) >= 0L) && ((((MutableInteger) Variables.property59.get(Variables.firstSprite)).Value) == 2880L)) {
+                    ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property59.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(0)));
+                }
+                // This mirrors the check above for the right side. property60 clears once x +
+                // width - 123840 goes past the canvas width, which is the position
+                // handleCondition_369257040 sets. Example: canvas 100, width 20 gives a start of
+                // 203840, and the sum comes to exactly 100 there. Since the test is strict, the
+                // sprite has to move further right before the flag clears.
+                if (((((Indicators.getSpritePositionX(myManager, Variables.firstSprite) + Indicators.getSpriteWidth(myManager, Variables.firstSprite)) - 123840L) > ((long)Indicators.getCanvasWidth(BasicCanvas.Canvas))) && ((((MutableInteger) Variables.property60.get(Variables.firstSprite)).Value) == 2880L))) {
+                    ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property60.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(0)));
+                }
+                break;
+        }
+    }
+
+    private void handleCondition1575622560(int status) {
+        IntVector group;
+        int j;
+        switch (status) {
+            case 0:
+                if (Indicators.getSpritePositionX(myManager, Variables.firstSprite) <= 0L) {
+                    Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+                    Actions.setPositionX(Variables.tempBasicSprite, 
+                        0);
+                    Actions.setVelocityX(Variables.tempBasicSprite, 
+                        0);
+                    Actions.setAccelerationX(Variables.tempBasicSprite, 
+                        0);
+                    ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property93.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(2880)));
+                    // countValidSprites() * 2880 > 0 holds exactly when the collection has at
+                    // least one valid sprite. The multiplier does not change the sign.
+                    if (((((SpriteCollection) Variables.property95.get(Variables.firstSprite)).countValidSprites() * 2880)) > 0L) {
+                        group = GameManager.groupsArray[11];
+                        // The lock count on group 11 is held while it is iterated. Every increment
+                        // is paired with a decrement after the loop, and the clamp below stops it
+                        // from ever going negative.
+                        GameManager.groupsLocked[11]++;
+                        for (j = 0; j < group.Size; j++) {
+                            // Entries of -1 are empty group slots, and frozen sprites are left
+                            // untouched.
+                            if (!((group.Array[j]) == (-1))
+                                && !( myManager.getSprite(group.Array[j]).isFrozen() )
+                            ) {
+                                Variables.groupElementIndex = group.Array[j];
+                                CustomEventHandler._stop_hero_X_movement__11(Variables.groupElementIndex);
+                            }
+                        }
+
+                        --GameManager.groupsLocked[11];
+                        if (GameManager.groupsLocked[11] < 0) { GameManager.groupsLocked[11] = 0; }
+                        group = GameManager.groupsArray[11];
+                        GameManager.groupsLocked[11]++;
+                        for (j = 0; j < group.Size; j++) {
+                            if (!((group.Array[j]) == (-1))
+                                && !( myManager.getSprite(group.Array[j]).isFrozen() )
+                            ) {
+                                Variables.groupElementIndex = group.Array[j];
+                                Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+                                // Members are placed relative to firstSprite's right edge minus
+                                // 37440. This runs after firstSprite has been clamped to x = 0, so
+                                // it uses the clamped position.
+                                Actions.setPositionX(Variables.tempBasicSprite, 
+                                    ((int)((Indicators.getSpritePositionX(myManager, Variables.firstSprite) + Indicators.getSpriteWidth(myManager, Variables.firstSprite)) - 37440L)));
+                                {
+                                    SpriteCollection spriteCollection = (SpriteCollection) Variables.property81.get(Variables.groupElementIndex);
+                                    // While the collection is locked by an ongoing iteration, it
+                                    // is replaced with a clone and the clone is cleared. Whoever
+                                    // holds the original keeps a stable view. The same guard
+                                    // protects every clear below.
+                                    if (spriteCollection.LockDepth > 0) {
+                                        Variables.property81.put(Variables.groupElementIndex, spriteCollection.clone());
+                                        spriteCollection = (SpriteCollection) Variables.property81.get(Variables.groupElementIndex);
+                                    }
+                                    spriteCollection.clear();
+                                }
+
+                            }
+                        }
+
+                        --GameManager.groupsLocked[11];
+                        if (GameManager.groupsLocked[11] < 0) { GameManager.groupsLocked[11] = 0; }
+                        group = GameManager.groupsArray[147];
+                        GameManager.groupsLocked[147]++;
+                        for (j = 0; j < group.Size; j++) {
+                            if (!((group.Array[j]) == (-1))
+                                && !( myManager.getSprite(group.Array[j]).isFrozen() )
+                            ) {
+                                Variables.groupElementIndex = group.Array[j];
+                                {
+                                    SpriteCollection spriteCollection = (SpriteCollection) Variables.property3.get(Variables.groupElementIndex);
+                                    if (spriteCollection.LockDepth > 0) {
+                                        Variables.property3.put(Variables.groupElementIndex, spriteCollection.clone());
+                                        spriteCollection = (SpriteCollection) Variables.property3.get(Variables.groupElementIndex);
+                                    }
+                                    spriteCollection.clear();
+                                }
+
+                            }
+                        }
+
+                        --GameManager.groupsLocked[147];
+                        if (GameManager.groupsLocked[147] < 0) { GameManager.groupsLocked[147] = 0; }
+                        {
+                            // property95 is cleared only after the group loops, because those
+                            // loops read it to decide and place. Clearing it earlier would make
+                            // the second branch's placement use width 0.
+                            SpriteCollection spriteCollection = (SpriteCollection) Variables.property95.get(Variables.firstSprite);
+                            if (spriteCollection.LockDepth > 0) {
+                                Variables.property95.put(Variables.firstSprite, spriteCollection.clone());
+                                spriteCollection = (SpriteCollection) Variables.property95.get(Variables.firstSprite);
+                            }
+                            spriteCollection.clear();
+                        }
+
+                        group = GameManager.groupsArray[11];
+                        GameManager.groupsLocked[11]++;
+                        for (j = 0; j < group.Size; j++) {
+                            if (!((group.Array[j]) == (-1))
+                                && !( myManager.getSprite(group.Array[j]).isFrozen() )
+                            ) {
+                                Variables.groupElementIndex = group.Array[j];
+                                // This is the left-edge case: property59 is raised and property60
+                                // lowered on each member, the reverse of the right-edge branch.
+                                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property60.put(Variables.groupElementIndex,
+                                    ResourceManager.getMutableInteger().setValue(0)));
+                                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property59.put(Variables.groupElementIndex,
+                                    ResourceManager.getMutableInteger().setValue(2880)));
+                            }
+                        }
+
+                        --GameManager.groupsLocked[11];
+                        if (GameManager.groupsLocked[11] < 0) { GameManager.groupsLocked[11] = 0; }
+                    }
+                } else if ((((long)Indicators.getSpritePositionX(myManager, Variables.firstSprite)) + Indicators.getSpriteWidth(myManager, Variables.firstSprite)) >=
+                    ((long)Indicators.getCanvasWidth(BasicCanvas.Canvas))) {
+                    Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+                    Actions.setPositionX(Variables.tempBasicSprite, 
+                        ((int)(((long)Indicators.getCanvasWidth(BasicCanvas.Canvas)) - Indicators.getSpriteWidth(myManager, Variables.firstSprite))));
+                    Actions.setVelocityX(Variables.tempBasicSprite, 
+                        0);
+                    Actions.setAccelerationX(Variables.tempBasicSprite, 
+                        0);
+                    ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property96.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(2880)));
+                    if (((((SpriteCollection) Variables.property95.get(Variables.firstSprite)).countValidSprites() * 2880)) > 0L) {
+                        group = GameManager.groupsArray[11];
+                        GameManager.groupsLocked[11]++;
+                        for (j = 0; j < group.Size; j++) {
+                            if (!((group.Array[j]) == (-1))
+                                && !( myManager.getSprite(group.Array[j]).isFrozen() )
+                            ) {
+                                Variables.groupElementIndex = group.Array[j];
+                                CustomEventHandler._stop_hero_X_movement__11(Variables.groupElementIndex);
+                            }
+                        }
+
+                        --GameManager.groupsLocked[11];
+                        if (GameManager.groupsLocked[11] < 0) { GameManager.groupsLocked[11] = 0; }
+                        group = GameManager.groupsArray[11];
+                        GameManager.groupsLocked[11]++;
+                        for (j = 0; j < group.Size; j++) {
+                            if (!((group.Array[j]) == (-1))
+                                && !( myManager.getSprite(group.Array[j]).isFrozen() )
+                            ) {
+                                Variables.groupElementIndex = group.Array[j];
+                                Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+                                // Members are placed just left of firstSprite, shifted by the
+                                // width of the first sprite in property95. retrieveFirstSprite()
+                                // returns -1 for an empty collection, and that shift is then 0.
+                                Actions.setPositionX(Variables.tempBasicSprite,
+                                    ((int)((((long)Indicators.getSpritePositionX(myManager, Variables.firstSprite)) -
+                                    ((((SpriteCollection) Variables.property95.get(Variables.firstSprite)).retrieveFirstSprite() == -1) ? 0 : Indicators.getSpriteWidth(myManager, ((SpriteCollection) Variables.property95.get(Variables.firstSprite)).retrieveFirstSprite()))))));
+                                {
+                                    SpriteCollection spriteCollection = (SpriteCollection) Variables.property81.get(Variables.groupElementIndex);
+                                    if (spriteCollection.LockDepth > 0) {
+                                        Variables.property81.put(Variables.groupElementIndex, spriteCollection.clone());
+                                        spriteCollection = (SpriteCollection) Variables.property81.get(Variables.groupElementIndex);
+                                    }
+                                    spriteCollection.clear();
+                                }
+
+                            }
+                        }
+
+                        --GameManager.groupsLocked[11];
+                        if (GameManager.groupsLocked[11] < 0) { GameManager.groupsLocked[11] = 0; }
+                        group = GameManager.groupsArray[147];
+                        GameManager.groupsLocked[147]++;
+                        for (j = 0; j < group.Size; j++) {
+                            if (!((group.Array[j]) == (-1))
+                                && !( myManager.getSprite(group.Array[j]).isFrozen() )
+                            ) {
+                                Variables.groupElementIndex = group.Array[j];
+                                {
+                                    SpriteCollection spriteCollection = (SpriteCollection) Variables.property3.get(Variables.groupElementIndex);
+                                    if (spriteCollection.LockDepth > 0) {
+                                        Variables.property3.put(Variables.groupElementIndex, spriteCollection.clone());
+                                        spriteCollection = (SpriteCollection) Variables.property3.get(Variables.groupElementIndex);
+                                    }
+                                    spriteCollection.clear();
+                                }
+
+                            }
+                        }
+
+                        --GameManager.groupsLocked[147];
+                        if (GameManager.groupsLocked[147] < 0) { GameManager.groupsLocked[147] = 0; }
+                        {
+                            SpriteCollection spriteCollection = (SpriteCollection) Variables.property95.get(Variables.firstSprite);
+                            if (spriteCollection.LockDepth > 0) {
+                                Variables.property95.put(Variables.firstSprite, spriteCollection.clone());
+                                spriteCollection = (SpriteCollection) Variables.property95.get(Variables.firstSprite);
+                            }
+                            spriteCollection.clear();
+                        }
+
+                        group = GameManager.groupsArray[11];
+                        GameManager.groupsLocked[11]++;
+                        for (j = 0; j < group.Size; j++) {
+                            if (!((group.Array[j]) == (-1))
+                                && !( myManager.getSprite(group.Array[j]).isFrozen() )
+                            ) {
+                                Variables.groupElementIndex = group.Array[j];
+                                // The flags are set the opposite way to the left-edge branch:
+                                // property59 is lowered and property60 raised.
+                                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property59.put(Variables.groupElementIndex,
+                                    ResourceManager.getMutableInteger().setValue(0)));
+                                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property60.put(Variables.groupElementIndex,
+                                    ResourceManager.getMutableInteger().setValue(2880)));
+                            }
+                        }
+
+                        --GameManager.groupsLocked[11];
+                        if (GameManager.groupsLocked[11] < 0) { GameManager.groupsLocked[11] = 0; }
+                    }
+                }
+                break;
+        }
+    }
+
+    private void handleCondition_1629905243(int status) {
+        switch (status) {
+            case 0:
+                // With no valid sprites in property95, motion stops, animation sequence 2 is set
+                // and property92 is lowered.
+                if (((((SpriteCollection) Variables.property95.get(Variables.firstSprite)).countValidSprites() * 2880)) <= 0L) {
+                    Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+                    Actions.setAccelerationX(Variables.tempBasicSprite, 
+                        0);
+                    Actions.setVelocityX(Variables.tempBasicSprite, 
+                        0);
+                    Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 2);
+                    ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property92.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(0)));
+                }
+                break;
+        }
+    }
+
+    private void handleCondition755744943(int status) {
+        switch (status) {
+            case 0:
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property101.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(2880)));
+                break;
+        }
+    }
+
+    private void handleCondition1139863409(int status) {
+        switch (status) {
+            case 0:
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property101.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(0)));
+                break;
+        }
+    }
+
+    private void handleCondition_50632556(int status) {
+        switch (status) {
+            case 0:
+                Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+                Actions.setVelocityX(Variables.tempBasicSprite, 
+                    0);
+                Actions.setAccelerationX(Variables.tempBasicSprite, 
+                    0);
+                Actions.setPositionX(Variables.tempBasicSprite, 
+                    0);
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property101.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(0)));
+                break;
+        }
+    }
+
+    private void handleCondition2121312478(int status) {
+        switch (status) {
+            case 0:
+                Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+                Actions.setVelocityX(Variables.tempBasicSprite, 
+                    0);
+                Actions.setAccelerationX(Variables.tempBasicSprite, 
+                    0);
+                // The right edge is aligned with the canvas width, the same clamp that
+                // handleCondition1575622560 uses.
+                Actions.setPositionX(Variables.tempBasicSprite, 
+                    (int)(((long)Indicators.getCanvasWidth(BasicCanvas.Canvas)) - Indicators.getSpriteWidth(myManager, Variables.firstSprite)));
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property101.put(Variables.firstSprite,
+                    ResourceManager.getMutableInteger().setValue(0)));
+                break;
+        }
+    }
+
+    private void handleCondition1107158371(int status) {
+        switch (status) {
+            case 0:
+                CustomEventHandler._stop_hero_Y_movement__21(Variables.firstSprite);
+                Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+                Actions.setPositionY(
+                    Variables.tempBasicSprite, 
+                    (int) (((1039680L - Indicators.getSpriteHeight(myManager, Variables.firstSprite)) - 5760L) + 100800L));
+                CustomEventHandler._update_instances__21(Variables.firstSprite);
+                break;
+        }
+    }
+
+    private void handleCondition_2138237434(int status) {
+        switch (status) {
+            case 0:
+                // The property111 value is narrowed to int. The long cast in between does not
+                // change it.
+                CustomEventHandler._create_next_random_cloud__25(Variables.firstSprite, (int)((long)((MutableInteger) Variables.property111.get(Variables.firstSprite)).Value));
+                break;
+        }
+    }
+
+    private void handleCondition_340484116(int status) {
+        switch (status) {
+            case 0:
+                // Below this speed the sprite stops outright and snaps to the X stored in
+                // property141, so it does not keep bouncing with ever smaller speeds.
+                if (SuperMath.abs(Indicators.getSpriteVelocityX(myManager, Variables.firstSprite)) < 115200L) {
+                    Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+                    Actions.setVelocityX(Variables.tempBasicSprite, 
+                        0);
+                    Actions.setAccelerationX(Variables.tempBasicSprite, 
+                        0);
+                    Actions.setPositionX(Variables.tempBasicSprite, 
+                        (int)((long)((MutableInteger) Variables.property141.get(Variables.firstSprite)).Value));
+                } else {
+                    Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+                    Actions.setVelocityX(Variables.tempBasicSprite, 
+                        ((int)((((0L - (Indicators.getSpriteVelocityX(myManager, Variables.firstSprite) * 2880L)) / 11520L) + 0L))));
+                    Actions.setAccelerationX(Variables.tempBasicSprite, 
+                        ((int)((((0L - (Indicators.getSpriteAccelerationX(myManager, Variables.firstSprite) * 2880L)) / 11520L) + 0L))));
+                }
+                break;
+        }
+    }
+
+	/*
+ * Runs the action for each rule once its condition has been checked. Every handler acts only when
+ * result is 0; any other result is ignored. Handlers read and write the shared firstSprite,
+ * fatherSprite, groupElementIndex and tempBasicSprite from Variables, so they are not reentrant.
+ */
+
+	
+	private void handleCondition1321400684(int result) {
+		switch (result) {
+		case 0:
+			// Speeds below 115200 in absolute value count as stopped. The sprite halts and snaps
+			// back to the x stored in property141; faster sprites bounce instead.
+			if (SuperMath
+					.abs(Indicators.getSpriteVelocityX(myManager, firstSprite)) < 115200L) {
+				tempBasicSprite = myManager.getSprite(firstSprite);
+				Actions.setVelocityX(tempBasicSprite,
+						(int) ((long) 0));
+				Actions.setAccelerationX(tempBasicSprite,
+						(int) ((long) 0));
+				Actions.setPositionX(
+						tempBasicSprite,
+						(int) (long)((MutableInteger) property141
+								.get(firstSprite)).Value);
+			} else {
+				tempBasicSprite = myManager.getSprite(firstSprite);
+				// 2880/11520 is one quarter, so velocity is reversed and reduced to 25%. For
+				// example, -460800 becomes 115200. The multiply is done in long so large speeds
+				// cannot overflow before the divide.
+				Actions.setVelocityX(
+						tempBasicSprite,
+						(int) ((long) ((0L
+								- Indicators.getSpriteVelocityX(
+										myManager, firstSprite)) * 2880L / 11520L) + 0));
+				Actions.setAccelerationX(
+						tempBasicSprite,
+						(int) ((long) ((0L
+								- Indicators.getSpriteAccelerationX(
+										myManager, firstSprite)) * 2880L / 11520L) + 0));
+			}
+			break;
+		}
+	}
+
+	private void handleCondition2049209389(int result) {
+		switch (result) {
+		case 0:
+			// put returns the value it replaced, and that value goes back to the pool. The new
+			// MutableInteger now belongs to the map, so it must not be recycled here.
+			ResourceManager.MutableIntegerPool
+			.recycle((MutableInteger) property11.put(
+					firstSprite,
+					ResourceManager.getMutableInteger().setValue((int) ((long) 2880))));
+			break;
+		}
+	}
+
+	private void handleCondition_1340065093(int result) {
+		switch (result) {
+		case 0:
+			// The whole block is skipped while property121 holds 17280, so the reset cannot run
+			// twice in a row.
+			if (((MutableInteger) property121.get(firstSprite)).Value != 17280L) {
+				// Because 2880 is positive, this test is true only when at least one valid sprite
+				// is in the collection.
+				if (((SpriteCollection) property127
+						.get(firstSprite)).countValidSprites()
+						* 2880 > 0L) {
+					// The loop reuses groupElementIndex, so the caller's value is saved here and
+					// restored after the loop.
+					int localSprite = groupElementIndex;
+					{
+						SpriteCollection spriteList = (SpriteCollection) property127
+								.get(firstSprite);
+						// Sprites are destroyed while the list is being walked. Compaction stays
+						// locked so loop indices keep pointing at the same slots; every lock must
+						// be matched by the unlock below.
+						spriteList.lockCompacting();
+						for (int loop = 0; loop < spriteList.getLength(); ++loop) {
+							if (spriteList.isValid(loop)) {
+								groupElementIndex = spriteList.getSprite(loop);
+								{
+									{
+										Actions.destroySpriteDrawing(myManager, groupElementIndex, true);
+									}
+								}
+							}
+						}
+						spriteList.unlockCompacting();
+					}
+					groupElementIndex = localSprite;
+				}
+				CustomEventHandler._set_speed__33(
+						firstSprite, 48000L,
+						14400L);
+				CustomEventHandler._set_acceleration__33(
+						firstSprite, 0L,
+						0L, 0L);
+				{
+					ResourceManager.MutableIntegerPool
+					.recycle((MutableInteger) property119
+							.put(firstSprite,
+									ResourceManager.getMutableInteger().setValue(
+											(int) ((long) 2880))));
+				}
+				// The extra timed task 42 is queued only when property116 equals 28800. Task 43 is
+				// always queued once this block runs.
+				if (((MutableInteger) property116
+						.get(firstSprite)).Value == 28800L) {
+					tempBasicSprite = myManager.getSprite(firstSprite);
+					{
+						Actions.addTimedTask(
+											42,
+											firstSprite,
+											tempBasicSprite,
+											(int) (long) (1000),
+											false);
+					}
+				}
+				tempBasicSprite = myManager.getSprite(firstSprite);
+				{
+					Actions.addTimedTask(
+										43,
+										firstSprite,
+										tempBasicSprite,
+										(int) (long) (500),
+										false);
+				}
+			}
+			break;
+		}
+	}
+
+	private void handleCondition1003216606(int result) {
+		switch (result) {
+		case 0:
+			tempBasicSprite = myManager.getSprite(firstSprite);
+			Actions.setAccelerationY(tempBasicSprite,
+					(int) ((long) 0));
+			// When global_intVolatile[2] is 2880, the vertical speed is half of the other branch:
+			// 316800 against 633600.
+			if (global_intVolatile[2] == 2880) {
+				tempBasicSprite = myManager.getSprite(firstSprite);
+				Actions.setVelocityY(tempBasicSprite,
+						(int) ((long) 316800));
+			} else {
+				tempBasicSprite = myManager.getSprite(firstSprite);
+				Actions.setVelocityY(tempBasicSprite,
+						(int) ((long) 633600));
+			}
+			break;
+		}
+	}
+
+	private void handleCondition1239827872(int result) {
+		switch (result) {
+		case 0:
+			ResourceManager.MutableIntegerPool
+			.recycle((MutableInteger) property120.put(
+					firstSprite,
+					ResourceManager.getMutableInteger().setValue((int) ((long) 0))));
+			break;
+		}
+	}
+
+	private void handleCondition384049559(int result) {
+		switch (result) {
+		case 0:
+			{
+				{
+					// The new sprite is placed after creation, so the screen position passed here
+					// is only its starting point.
+					int newSprite = LevelInitData.Instance
+							.createAnimatableSprite(
+									50,
+									Indicators.getScreenPositionX(myManager),
+									Indicators.getScreenPositionY(myManager),
+									Integer.MAX_VALUE,
+									false,
+									ResourceManager.mySpriteToDefaultAnimationMapping[50],
+									true);
+					// firstSprite and fatherSprite are swapped so onNewSprite and the placement
+					// code see the new sprite as firstSprite and its creator as fatherSprite. Both
+					// are restored before the handler returns.
+					int localSprite = firstSprite;
+					int localFather = fatherSprite;
+					fatherSprite = firstSprite;
+					firstSprite = newSprite;
+					LevelInitData.Instance.onNewSprite(firstSprite);
+					{
+						tempBasicSprite = myManager.getSprite(firstSprite);
+						// The new sprite's right edge lines up with the creator's left x, and its
+						// bottom edge sits on the bottom of the canvas.
+						Actions.setPosition(
+								tempBasicSprite,
+								(int) ((long) (Indicators.getSpritePositionX(myManager,
+										fatherSprite) - Indicators.getSpriteWidth(myManager,
+										firstSprite))),
+								(int) ((long) (Indicators
+										.getCanvasHeight(BasicCanvas.Canvas) - Indicators
+										.getSpriteHeight(
+												myManager, firstSprite))));
+						// Only the horizontal speed is set. Vertical speed keeps the value the
+						// sprite already had.
+						Actions.setVelocity(
+								tempBasicSprite,
+								(int) ((long) 144000),
+								(int) ((long) (0 + Indicators.getSpriteVelocityY(
+										myManager, firstSprite))));
+					}
+					firstSprite = localSprite;
+					fatherSprite = localFather;
+				}
+			}
+			break;
+		}
+	}
+
+	private void handleCondition1145198895(int result) {
+		switch (result) {
+		case 0:
+			{
+				Actions.destroySpriteDrawing(myManager, firstSprite, true);
+			}
+			break;
+		}
+	}
+
+	private void handleCondition330468821(int result) {
+		switch (result) {
+		case 0:
+			{
+				Actions.destroySpriteDrawing(myManager, firstSprite, true);
+			}
+			break;
+		}
+	}
+
+	private void handleCondition_249075481(int result) {
+		switch (result) {
+		case 0:
+			{
+				{
+					IntVector localArray = GameManager.groupsArray[75];
+					// Group 75 stays locked while it is iterated, so changes to the group made by
+					// the callback do not shift the array during the loop. A slot of -1 means
+					// empty; frozen sprites are skipped.
+					GameManager.groupsLocked[75]++;
+					for (int loop = 0; loop < localArray.Size; loop++) {
+						if ((localArray.Array[loop] != -1) && (!myManager.getSprite(localArray.Array[loop]).isFrozen())) {
+							groupElementIndex =
+									localArray.Array[loop];
+							{
+								CustomEventHandler._scene_ended__75(
+												groupElementIndex);
+							}
+						}
+					}
+					GameManager.groupsLocked[75]--;
+				// The count is clamped at 0 in case a callback has already unlocked the group.
+				if(GameManager.groupsLocked[75] < 0)
+					GameManager.groupsLocked[75] = 0;
+				}
+			}
+			break;
+		}
+	}
+
+	private void handleCondition497269659(int result) {
+		switch (result) {
+		case 0:
+			{
+				tempBasicSprite = myManager.getSprite(firstSprite);
+				Actions.setVisibility(tempBasicSprite, false);
+			}
+			break;
+		}
+	}
+
+	private void handleCondition639664494(int result) {
+		switch (result) {
+		case 0:
+			{
+				tempBasicSprite = myManager.getSprite(firstSprite);
+				Actions.setVisibility(tempBasicSprite, true);
+			}
+			break;
+		}
+	}
+
+	/**
+	 * This handler and the next set the same animation sequence, 1.
+	 */
+	private void handleCondition_215651263(int result) {
+		switch (result) {
+		case 0:
+			tempBasicSprite = myManager.getSprite(firstSprite);
+			Actions.setAnimationSequence(myManager,
+					tempBasicSprite, 1);
+			break;
+		}
+	}
+
+	private void handleCondition_949096433(int result) {
+		switch (result) {
+		case 0:
+			tempBasicSprite = myManager.getSprite(firstSprite);
+			Actions.setAnimationSequence(myManager,
+					tempBasicSprite, 1);
+			break;
+		}
+	}
+
+	private void handleCondition_515472241(int result) {
+		switch (result) {
+		case 0:
+			tempBasicSprite = myManager.getSprite(firstSprite);
+			Actions.setAnimationSequence(myManager,
+					tempBasicSprite, 43);
+			break;
+		}
+	}
+
+	private void handleCondition438384888(int result) {
+		switch (result) {
+		case 0:
+			tempBasicSprite = myManager.getSprite(firstSprite);
+			Actions.setAnimationSequence(myManager,
+					tempBasicSprite, 44);
+			break;
+		}
+	}
+
+	private void handleCondition_339189041(int result) {
+		switch (result) {
+		case 0:
+			tempBasicSprite = myManager.getSprite(firstSprite);
+			Actions.setAnimationSequence(myManager,
+					tempBasicSprite, 6);
+			break;
+		}
+	}
+
+	private void handleCondition815976200(int result) {
+		switch (result) {
+		case 0:
+			tempBasicSprite = myManager.getSprite(firstSprite);
+			Actions.setAnimationSequence(myManager,
+					tempBasicSprite, 63);
+			break;
+		}
+	}
+
+	private void handleCondition_189646889(int result) {
+		switch (result) {
+		case 0:
+			tempBasicSprite = myManager.getSprite(firstSprite);
+			Actions.setAnimationSequence(myManager,
+					tempBasicSprite, 11);
+			break;
+		}
+	}
+
+	private void handleCondition1716313339(int result) {
+		switch (result) {
+		case 0:
+			tempBasicSprite = myManager.getSprite(firstSprite);
+			Actions.setAnimationSequence(myManager,
+					tempBasicSprite, 78);
+			break;
+		}
+	}
+
+	private void handleCondition_1081352429(int result) {
+		switch (result) {
+		case 0:
+			tempBasicSprite = myManager.getSprite(firstSprite);
+			Actions.setAnimationSequence(myManager,
+					tempBasicSprite, 62);
+			break;
+		}
+	}
+
+	private void handleCondition_172808169(int result) {
+		switch (result) {
+		case 0:
+			tempBasicSprite = myManager.getSprite(firstSprite);
+			Actions.setAnimationSequence(myManager,
+					tempBasicSprite, 79);
+			break;
+		}
+	}
+
+	private void handleCondition_1406945350(int result) {
+		switch (result) {
+		case 0:
+			{
+				Actions.destroySpriteDrawing(myManager, firstSprite, true);
+			}
+			break;
+		}
+	}
+
+	/**
+	 * This does the same as handleCondition1003216606.
+	 */
+	private void handleCondition344272021(int result) {
+		switch (result) {
+		case 0:
+			tempBasicSprite = myManager.getSprite(firstSprite);
+			Actions.setAccelerationY(tempBasicSprite,
+					(int) ((long) 0));
+			if (global_intVolatile[2] == 2880) {
+				tempBasicSprite = myManager.getSprite(firstSprite);
+				Actions.setVelocityY(tempBasicSprite,
+						(int) ((long) 316800));
+			} else {
+				tempBasicSprite = myManager.getSprite(firstSprite);
+				Actions.setVelocityY(tempBasicSprite,
+						(int) ((long) 633600));
+			}
+			break;
+		}
+	}
+
+	/**
+	 * This follows handleCondition384049559 with sprite type 142 and half the horizontal speed,
+	 * 72000.
+	 */
+	private void handleCondition_879826001(int result) {
+		switch (result) {
+		case 0:
+			{
+				{
+					int newSprite = LevelInitData.Instance
+							.createAnimatableSprite(
+									142,
+									Indicators.getScreenPositionX(myManager),
+									Indicators.getScreenPositionY(myManager),
+									Integer.MAX_VALUE,
+									false,
+									ResourceManager.mySpriteToDefaultAnimationMapping[142],
+									true);
+					int localSprite = firstSprite;
+					int localFather = fatherSprite;
+					fatherSprite = firstSprite;
+					firstSprite = newSprite;
+					LevelInitData.Instance.onNewSprite(firstSprite);
+					{
+						tempBasicSprite = myManager.getSprite(firstSprite);
+						Actions.setPosition(
+								tempBasicSprite,
+								(int) ((long) (Indicators.getSpritePositionX(myManager,
+										fatherSprite) - Indicators.getSpriteWidth(myManager,
+										firstSprite))),
+								(int) ((long) (Indicators
+										.getCanvasHeight(BasicCanvas.Canvas) - Indicators
+										.getSpriteHeight(
+												myManager, firstSprite))));
+						Actions.setVelocity(
+								tempBasicSprite,
+								(int) ((long) 72000),
+								(int) ((long) (0 + Indicators.getSpriteVelocityY(
+										myManager, firstSprite))));
+					}
+					firstSprite = localSprite;
+					fatherSprite = localFather;
+				}
+			}
+			break;
+		}
+	}
+
+	private void handleCondition339123210(int result) {
+		switch (result) {
+		case 0:
+			{
+				Actions.destroySpriteDrawing(myManager, firstSprite, true);
+			}
+			break;
+		}
+	}
+
+	/**
+	 * The badge is unlocked, and sprite 332 is created, only on the first pass. Later passes find
+	 * it already unlocked and do nothing.
+	 */
+	private void handleCondition668386027(int result) {
+		switch (result) {
+		case 0:
+			if ((Actions.isBadgeEnabled("1_boss"))
+					&& (!Actions.isBadgeUnlocked("1_boss"))) {
+				Actions.unlockBadge("1_boss");
+				{
+					int newSprite = LevelInitData.Instance
+							.createAnimatableSprite(
+									332,
+									Indicators.getScreenPositionX(myManager),
+									Indicators.getScreenPositionY(myManager),
+									Integer.MAX_VALUE,
+									false,
+									ResourceManager.mySpriteToDefaultAnimationMapping[332],
+									true);
+					int localSprite = firstSprite;
+					int localFather = fatherSprite;
+					fatherSprite = firstSprite;
+					firstSprite = newSprite;
+					LevelInitData.Instance.onNewSprite(firstSprite);
+					tempBasicSprite = myManager.getSprite(firstSprite);
+					Actions.setAnimationSequence(myManager,
+							tempBasicSprite, 88);
+					{
+						int localSprite2 = firstSprite;
+						// The old value is read before put, because the replaced object is
+						// recycled and must not be read afterwards. variableChangedEvent fires
+						// only when the value really changes, here from nonzero to 0.
+						int oldValue = ((MutableInteger) property0
+								.get(firstSprite)).Value;
+						ResourceManager.MutableIntegerPool
+						.recycle((MutableInteger) property0.put(
+								firstSprite,
+								ResourceManager.getMutableInteger().setValue((int) ((long) 0))));
+						if (oldValue != 0) {
+							BasicCanvas.Canvas.variableChangedEvent(1, localSprite2);
+						}
+					}
+					ResourceManager.MutableIntegerPool
+					.recycle((MutableInteger) property1.put(
+							firstSprite,
+							ResourceManager.getMutableInteger().setValue((int) ((long) 2880))));
+					ResourceManager.MutableIntegerPool
+					.recycle((MutableInteger) property2.put(
+							firstSprite,
+							ResourceManager.getMutableInteger().setValue((int) ((long) 0))));
+					firstSprite = localSprite;
+					fatherSprite = localFather;
+				}
+			}
+			break;
+		}
+	}
+
+	/**
+	 * This has the same steps as handleCondition668386027, with sequence 89, property0 set to 2880
+	 * and property1 set to 5760.
+	 */
+	private void handleCondition_1506851001(int result) {
+		switch (result) {
+		case 0:
+			if ((Actions.isBadgeEnabled("10_boss"))
+					&& (!Actions.isBadgeUnlocked("10_boss"))) {
+				Actions.unlockBadge("10_boss");
+				{
+					int newSprite = LevelInitData.Instance
+							.createAnimatableSprite(
+									332,
+									Indicators.getScreenPositionX(myManager),
+									Indicators.getScreenPositionY(myManager),
+									Integer.MAX_VALUE,
+									false,
+									ResourceManager.mySpriteToDefaultAnimationMapping[332],
+									true);
+					int localSprite = firstSprite;
+					int localFather = fatherSprite;
+					fatherSprite = firstSprite;
+					firstSprite = newSprite;
+					LevelInitData.Instance.onNewSprite(firstSprite);
+					tempBasicSprite = myManager.getSprite(firstSprite);
+					Actions.setAnimationSequence(myManager,
+							tempBasicSprite, 89);
+					{
+						int localSprite2 = firstSprite;
+						int oldValue = ((MutableInteger) property0
+								.get(firstSprite)).Value;
+						ResourceManager.MutableIntegerPool
+						.recycle((MutableInteger) property0.put(
+								firstSprite,
+								ResourceManager.getMutableInteger().setValue((int) ((long) 2880))));
+						if (oldValue != 2880) {
+							BasicCanvas.Canvas.variableChangedEvent(1, localSprite2);
+						}
+					}
+					ResourceManager.MutableIntegerPool
+					.recycle((MutableInteger) property1.put(
+							firstSprite,
+							ResourceManager.getMutableInteger().setValue((int) ((long) 5760))));
+					ResourceManager.MutableIntegerPool
+					.recycle((MutableInteger) property2.put(
+							firstSprite,
+							ResourceManager.getMutableInteger().setValue((int) ((long) 0))));
+					firstSprite = localSprite;
+					fatherSprite = localFather;
+				}
+			}
+			break;
+		}
+	}
+
+	/**
+	 * This has the same steps as handleCondition668386027, with sequence 24, property0 set to 5760
+	 * and property1 set to 2880.
+	 */
+	private void handleCondition1380616991(int result) {
+		switch (result) {
+		case 0:
+			if ((Actions.isBadgeEnabled("Candy_Yum_Yum"))
+					&& (!Actions.isBadgeUnlocked("Candy_Yum_Yum"))) {
+				Actions.unlockBadge("Candy_Yum_Yum");
+				{
+					int newSprite = LevelInitData.Instance
+							.createAnimatableSprite(
+									332,
+									Indicators.getScreenPositionX(myManager),
+									Indicators.getScreenPositionY(myManager),
+									Integer.MAX_VALUE,
+									false,
+									ResourceManager.mySpriteToDefaultAnimationMapping[332],
+									true);
+					int localSprite = firstSprite;
+					int localFather = fatherSprite;
+					fatherSprite = firstSprite;
+					firstSprite = newSprite;
+					LevelInitData.Instance.onNewSprite(firstSprite);
+					tempBasicSprite = myManager.getSprite(firstSprite);
+					Actions.setAnimationSequence(myManager,
+							tempBasicSprite, 24);
+					{
+						int localSprite2 = firstSprite;
+						int oldValue = ((MutableInteger) property0
+								.get(firstSprite)).Value;
+						ResourceManager.MutableIntegerPool
+						.recycle((MutableInteger) property0.put(
+								firstSprite,
+								ResourceManager.getMutableInteger().setValue((int) ((long) 5760))));
+						if (oldValue != 5760) {
+							BasicCanvas.Canvas.variableChangedEvent(1, localSprite2);
+						}
+					}
+					ResourceManager.MutableIntegerPool
+					.recycle((MutableInteger) property1.put(
+							firstSprite,
+							ResourceManager.getMutableInteger().setValue((int) ((long) 2880))));
+					ResourceManager.MutableIntegerPool
+					.recycle((MutableInteger) property2.put(
+							firstSprite,
+							ResourceManager.getMutableInteger().setValue((int) ((long) 0))));
+					firstSprite = localSprite;
+					fatherSprite = localFather;
+				}
+			}
+			break;
+		}
+	}
+
+	/**
+	 * This has the same steps as handleCondition668386027, with sequence 90, property0 set to 8640
+	 * and property1 set to 5760.
+	 */
+	private void handleCondition_1353541293(int result) {
+		switch (result) {
+		case 0:
+			if ((Actions.isBadgeEnabled("SO_MUCH_CANDY"))
+					&& (!Actions.isBadgeUnlocked("SO_MUCH_CANDY"))) {
+				Actions.unlockBadge("SO_MUCH_CANDY");
+				{
+					int newSprite = LevelInitData.Instance
+							.createAnimatableSprite(
+									332,
+									Indicators.getScreenPositionX(myManager),
+									Indicators.getScreenPositionY(myManager),
+									Integer.MAX_VALUE,
+									false,
+									ResourceManager.mySpriteToDefaultAnimationMapping[332],
+									true);
+					int localSprite = firstSprite;
+					int localFather = fatherSprite;
+					fatherSprite = firstSprite;
+					firstSprite = newSprite;
+					LevelInitData.Instance.onNewSprite(firstSprite);
+					tempBasicSprite = myManager.getSprite(firstSprite);
+					Actions.setAnimationSequence(myManager,
+							tempBasicSprite, 90);
+					{
+						int localSprite2 = firstSprite;
+						int oldValue = ((MutableInteger) property0
+								.get(firstSprite)).Value;
+						ResourceManager.MutableIntegerPool
+						.recycle((MutableInteger) property0.put(
+								firstSprite,
+								ResourceManager.getMutableInteger().setValue((int) ((long) 8640))));
+						if (oldValue != 8640) {
+							BasicCanvas.Canvas.variableChangedEvent(1, localSprite2);
+						}
+					}
+					ResourceManager.MutableIntegerPool
+					.recycle((MutableInteger) property1.put(
+							firstSprite,
+							ResourceManager.getMutableInteger().setValue((int) ((long) 5760))));
+					ResourceManager.MutableIntegerPool
+					.recycle((MutableInteger) property2.put(
+							firstSprite,
+							ResourceManager.getMutableInteger().setValue((int) ((long) 0))));
+					firstSprite = localSprite;
+					fatherSprite = localFather;
+				}
+			}
+			break;
+		}
+	}
+
+	/*
+ * Each handler below acts only for condition type 0. For that type it unlocks one badge once and
+ * spawns a sprite of type 332 at the current screen position to show it. Every other type returns
+ * without doing anything.
+ */
+
+
+	private void handleCondition_82428959(int conditionType) {
+		switch(conditionType)
+		{
+			case 0:
+				{
+					// The badge must be enabled and not yet unlocked. So once it is unlocked,
+					// later passes through this handler do nothing and no second sprite is
+					// spawned.
+					if(Actions.isBadgeEnabled("sugar_rush_1") && !Actions.isBadgeUnlocked("sugar_rush_1"))
+					{
+						// The badge is unlocked before the sprite is built. If anything in the
+						// steps below checks this badge again, it should already read as unlocked,
+						// as long as isBadgeUnlocked reflects unlockBadge.
+						Actions.unlockBadge("sugar_rush_1");
+						int createdSprite = LevelInitData.createAnimatableSprite(332, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332], true);
+						// the new badge sprite is the current sprite until the saved context is restored
+						int firstSprite = Variables.firstSprite;
+						int fatherSprite = Variables.fatherSprite;
+						// The caller's current sprite becomes the father while the new sprite is
+						// set up. Both values saved above are put back at the end of the block.
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = createdSprite;
+						// onNewSprite runs while Variables.firstSprite already points at the new
+						// sprite. Everything that follows reads and writes that global, not
+						// createdSprite.
+						LevelInitData.onNewSprite(createdSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						// Each badge has its own animation sequence: 91 for sugar_rush_1, rising
+						// by one per handler, up to 100 for combo_5.
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 91);
+						// This keeps the id that the change event will report. It stays tied to
+						// the sprite just written, whatever firstSprite holds by then.
+						int firstSprite1 = Variables.firstSprite;
+						// The old value has to be read before the put. The put hands back the
+						// previous MutableInteger, which then goes straight back to the pool and
+						// may be reused. The cast assumes the new sprite already has a property0
+						// entry. A missing entry would throw on .Value.
+						int oldValue0 = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+						// put returns the MutableInteger it replaced, and recycling it returns it
+						// to the pool. On this pattern, property0 moves in steps of 2880: 11520 is
+						// 4 × 2880 here, and each later badge adds one more step, up to 37440 (13
+						// × 2880) for combo_5.
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(11520)));
+						// variableChangedEvent(1, …) fires only when property0 really changes.
+						// property1 and property2 are written with no event at all.
+						if(oldValue0!=11520)
+							BasicCanvas.Canvas.variableChangedEvent(1, firstSprite1);
+						// property1 is a multiple of 2880 as well. It is 2880 (1 ×) here, 5760 (2
+						// ×) in some handlers and 8640 (3 ×) in others.
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						// This restores the caller's sprite context. If a call above throws, these
+						// two lines are skipped and the globals keep the badge sprite's values.
+						Variables.firstSprite = firstSprite;
+						Variables.fatherSprite = fatherSprite;
+					}
+				}
+				return;
+			default:
+				return;
+		}
+	}
+
+	private void handleCondition2062645547(int conditionType) {
+		switch(conditionType)
+		{
+			case 0:
+				{
+					// Same steps as the sugar_rush_1 handler. Here it is animation 92, property0 =
+					// 14400 (5 × 2880) and property1 = 5760 (2 × 2880).
+					if(Actions.isBadgeEnabled("sugar_rush_20") && !Actions.isBadgeUnlocked("sugar_rush_20"))
+					{
+						Actions.unlockBadge("sugar_rush_20");
+						int createdSprite = LevelInitData.createAnimatableSprite(332, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332], true);
+						// the new badge sprite is the current sprite until the saved context is restored
+						int firstSprite = Variables.firstSprite;
+						int fatherSprite = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = createdSprite;
+						LevelInitData.onNewSprite(createdSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 92);
+						int firstSprite1 = Variables.firstSprite;
+						// Read before the put, because the old object is recycled right after it
+						// is swapped out.
+						int oldValue0 = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(14400)));
+						if(oldValue0!=14400)
+							BasicCanvas.Canvas.variableChangedEvent(1, firstSprite1);
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(5760)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						Variables.firstSprite = firstSprite;
+						Variables.fatherSprite = fatherSprite;
+					}
+				}
+				return;
+			default:
+				return;
+		}
+	}
+
+	private void handleCondition225153279(int conditionType) {
+		switch(conditionType)
+		{
+			case 0:
+				{
+					// Same steps with animation 93, property0 = 17280 (6 × 2880) and property1 =
+					// 2880.
+					if(Actions.isBadgeEnabled("extra_bounce_1") && !Actions.isBadgeUnlocked("extra_bounce_1"))
+					{
+						Actions.unlockBadge("extra_bounce_1");
+						int createdSprite = LevelInitData.createAnimatableSprite(332, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332], true);
+						// the new badge sprite is the current sprite until the saved context is restored
+						int firstSprite = Variables.firstSprite;
+						int fatherSprite = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = createdSprite;
+						LevelInitData.onNewSprite(createdSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 93);
+						int firstSprite1 = Variables.firstSprite;
+						int oldValue0 = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(17280)));
+						if(oldValue0!=17280)
+							BasicCanvas.Canvas.variableChangedEvent(1, firstSprite1);
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						Variables.firstSprite = firstSprite;
+						Variables.fatherSprite = fatherSprite;
+					}
+				}
+				return;
+			default:
+				return;
+		}
+	}
+
+	private void handleCondition904500603(int conditionType) {
+		switch(conditionType)
+		{
+			case 0:
+				{
+					// Same steps with animation 94, property0 = 20160 (7 × 2880) and property1 =
+					// 5760.
+					if(Actions.isBadgeEnabled("extra_bounce_30") && !Actions.isBadgeUnlocked("extra_bounce_30"))
+					{
+						Actions.unlockBadge("extra_bounce_30");
+						int createdSprite = LevelInitData.createAnimatableSprite(332, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332], true);
+						// the new badge sprite is the current sprite until the saved context is restored
+						int firstSprite = Variables.firstSprite;
+						int fatherSprite = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = createdSprite;
+						LevelInitData.onNewSprite(createdSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 94);
+						int firstSprite1 = Variables.firstSprite;
+						int oldValue0 = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(20160)));
+						if(oldValue0!=20160)
+							BasicCanvas.Canvas.variableChangedEvent(1, firstSprite1);
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(5760)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						Variables.firstSprite = firstSprite;
+						Variables.fatherSprite = fatherSprite;
+					}
+				}
+				return;
+			default:
+				return;
+		}
+	}
+
+	private void handleCondition593348443(int conditionType) {
+		switch(conditionType)
+		{
+			case 0:
+				{
+					// Same steps with animation 95, property0 = 23040 (8 × 2880) and property1 =
+					// 5760.
+					if(Actions.isBadgeEnabled("double_extra_bounce") && !Actions.isBadgeUnlocked("double_extra_bounce"))
+					{
+						Actions.unlockBadge("double_extra_bounce");
+						int createdSprite = LevelInitData.createAnimatableSprite(332, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332], true);
+						// the new badge sprite is the current sprite until the saved context is restored
+						int firstSprite = Variables.firstSprite;
+						int fatherSprite = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = createdSprite;
+						LevelInitData.onNewSprite(createdSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 95);
+						int firstSprite1 = Variables.firstSprite;
+						int oldValue0 = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(23040)));
+						if(oldValue0!=23040)
+							BasicCanvas.Canvas.variableChangedEvent(1, firstSprite1);
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(5760)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						Variables.firstSprite = firstSprite;
+						Variables.fatherSprite = fatherSprite;
+					}
+				}
+				return;
+			default:
+				return;
+		}
+	}
+
+	private void handleCondition1383483951(int conditionType) {
+		switch(conditionType)
+		{
+			case 0:
+				{
+					// Same steps with animation 96, property0 = 25920 (9 × 2880) and property1 =
+					// 2880.
+					if(Actions.isBadgeEnabled("hide_behind_clone") && !Actions.isBadgeUnlocked("hide_behind_clone"))
+					{
+						Actions.unlockBadge("hide_behind_clone");
+						int createdSprite = LevelInitData.createAnimatableSprite(332, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332], true);
+						// the new badge sprite is the current sprite until the saved context is restored
+						int firstSprite = Variables.firstSprite;
+						int fatherSprite = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = createdSprite;
+						LevelInitData.onNewSprite(createdSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 96);
+						int firstSprite1 = Variables.firstSprite;
+						int oldValue0 = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(25920)));
+						if(oldValue0!=25920)
+							BasicCanvas.Canvas.variableChangedEvent(1, firstSprite1);
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						Variables.firstSprite = firstSprite;
+						Variables.fatherSprite = fatherSprite;
+					}
+				}
+				return;
+			default:
+				return;
+		}
+	}
+
+	private void handleCondition397900224(int conditionType) {
+		switch(conditionType)
+		{
+			case 0:
+				{
+					// The badge id is spelled "turtule_jump_25" in all three calls. The unlock
+					// only matches if it is spelled the same way wherever the badge is declared.
+					// Animation 97, property0 = 28800 (10 × 2880), property1 = 5760.
+					if(Actions.isBadgeEnabled("turtule_jump_25") && !Actions.isBadgeUnlocked("turtule_jump_25"))
+					{
+						Actions.unlockBadge("turtule_jump_25");
+						int createdSprite = LevelInitData.createAnimatableSprite(332, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332], true);
+						// the new badge sprite is the current sprite until the saved context is restored
+						int firstSprite = Variables.firstSprite;
+						int fatherSprite = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = createdSprite;
+						LevelInitData.onNewSprite(createdSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 97);
+						int firstSprite1 = Variables.firstSprite;
+						int oldValue0 = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(28800)));
+						if(oldValue0!=28800)
+							BasicCanvas.Canvas.variableChangedEvent(1, firstSprite1);
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(5760)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						Variables.firstSprite = firstSprite;
+						Variables.fatherSprite = fatherSprite;
+					}
+				}
+				return;
+			default:
+				return;
+		}
+	}
+
+	private void handleCondition_326717768(int conditionType) {
+		switch(conditionType)
+		{
+			case 0:
+				{
+					// Same steps with animation 98, property0 = 31680 (11 × 2880) and property1 =
+					// 8640 (3 × 2880).
+					if(Actions.isBadgeEnabled("turtle_jump_150") && !Actions.isBadgeUnlocked("turtle_jump_150"))
+					{
+						Actions.unlockBadge("turtle_jump_150");
+						int createdSprite = LevelInitData.createAnimatableSprite(332, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332], true);
+						// the new badge sprite is the current sprite until the saved context is restored
+						int firstSprite = Variables.firstSprite;
+						int fatherSprite = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = createdSprite;
+						LevelInitData.onNewSprite(createdSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 98);
+						int firstSprite1 = Variables.firstSprite;
+						int oldValue0 = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(31680)));
+						if(oldValue0!=31680)
+							BasicCanvas.Canvas.variableChangedEvent(1, firstSprite1);
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(8640)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						Variables.firstSprite = firstSprite;
+						Variables.fatherSprite = fatherSprite;
+					}
+				}
+				return;
+			default:
+				return;
+		}
+	}
+
+	private void handleCondition_1315143056(int conditionType) {
+		switch(conditionType)
+		{
+			case 0:
+				{
+					// Same steps with animation 99, property0 = 34560 (12 × 2880) and property1 =
+					// 2880.
+					if(Actions.isBadgeEnabled("combo_1") && !Actions.isBadgeUnlocked("combo_1"))
+					{
+						Actions.unlockBadge("combo_1");
+						int createdSprite = LevelInitData.createAnimatableSprite(332, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332], true);
+						// the new badge sprite is the current sprite until the saved context is restored
+						int firstSprite = Variables.firstSprite;
+						int fatherSprite = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = createdSprite;
+						LevelInitData.onNewSprite(createdSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 99);
+						int firstSprite1 = Variables.firstSprite;
+						int oldValue0 = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(34560)));
+						if(oldValue0!=34560)
+							BasicCanvas.Canvas.variableChangedEvent(1, firstSprite1);
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						Variables.firstSprite = firstSprite;
+						Variables.fatherSprite = fatherSprite;
+					}
+				}
+				return;
+			default:
+				return;
+		}
+	}
+
+	private void handleCondition_901881017(int conditionType) {
+		switch(conditionType)
+		{
+			case 0:
+				{
+					// Same steps with animation 100, property0 = 37440 (13 × 2880) and property1 =
+					// 8640.
+					if(Actions.isBadgeEnabled("combo_5") && !Actions.isBadgeUnlocked("combo_5"))
+					{
+						Actions.unlockBadge("combo_5");
+						int createdSprite = LevelInitData.createAnimatableSprite(332, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332], true);
+						// the new badge sprite is the current sprite until the saved context is restored
+						int firstSprite = Variables.firstSprite;
+						int fatherSprite = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = createdSprite;
+						LevelInitData.onNewSprite(createdSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 100);
+						int firstSprite1 = Variables.firstSprite;
+						int oldValue0 = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(37440)));
+						if(oldValue0!=37440)
+							BasicCanvas.Canvas.variableChangedEvent(1, firstSprite1);
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(8640)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						Variables.firstSprite = firstSprite;
+						Variables.fatherSprite = fatherSprite;
+					}
+				}
+				return;
+			default:
+				return;
+		}
+	}
+
+
+
+	/**
+	 * Handles event 0 by unlocking the "sugar_beamed" badge once. It runs only while the badge is
+	 * enabled and still locked, so later triggers do nothing.
+	 */
+	private void handleCondition359634499(final int eventNumber)
+	{
+		switch (eventNumber)
+		{
+			case 0:
+				if (Actions.isBadgeEnabled("sugar_beamed") && !Actions.isBadgeUnlocked("sugar_beamed"))
+				{
+					Actions.unlockBadge("sugar_beamed");
+					
+				// Create new badge sprite
+					{
+						LevelInitData levelInitData = LevelInitData.Instance;
+						// The badge sprite is spawned at the current screen position with Z =
+						// Integer.MAX_VALUE, so it draws above everything else.
+						final int newSprite = 
+							LevelInitData.createAnimatableSprite(332 , Indicators.getScreenPositionX(myManager), 
+							Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332],true);
+						// firstSprite and fatherSprite are shared globals that the helper calls
+						// below read. They are saved here and restored at the end of the block so
+						// the caller's context survives.
+						final int save1 = Variables.firstSprite;
+						final int save2 = Variables.fatherSprite;
+						// The current sprite becomes the father of the new one; onNewSprite and
+						// the property writes below rely on firstSprite already pointing at the
+						// new sprite.
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = newSprite;
+						LevelInitData.onNewSprite(newSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 101);
+						int i;
+						{
+							// A variable-changed event fires only when property0 actually changes
+							// value, so setting the same value again raises no notification.
+							final int oldValue = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+							// put returns the previous pooled MutableInteger, which is handed back
+							// to the pool; the new value comes from the same pool.
+							ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((i=40320))));
+							if (oldValue != i)
+								BasicCanvas.Canvas.variableChangedEvent(1, Variables.firstSprite);
+						}
+						// property1 and property2 are written without a change event, unlike
+						// property0.
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						Variables.firstSprite = save1;
+						Variables.fatherSprite = save2;
+					}
+				}
+				break;
+		}
+	}
+
+	/**
+	 * Same badge flow as above for "beam_me_up", using animation sequence 102 and property values
+	 * 43200 and 8640.
+	 */
+	private void handleCondition1341088462(final int eventNumber)
+	{
+		switch (eventNumber)
+		{
+			case 0:
+				if (Actions.isBadgeEnabled("beam_me_up") && !Actions.isBadgeUnlocked("beam_me_up"))
+				{
+					Actions.unlockBadge("beam_me_up");
+					
+				// Create new badge sprite
+					{
+						LevelInitData levelInitData = LevelInitData.Instance;
+						final int newSprite = 
+							LevelInitData.createAnimatableSprite(332 , Indicators.getScreenPositionX(myManager), 
+							Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332],true);
+						final int save1 = Variables.firstSprite;
+						final int save2 = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = newSprite;
+						LevelInitData.onNewSprite(newSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 102);
+						int i;
+						{
+							final int oldValue = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+							ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((i=43200))));
+							if (oldValue != i)
+								BasicCanvas.Canvas.variableChangedEvent(1, Variables.firstSprite);
+						}
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(8640)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						Variables.firstSprite = save1;
+						Variables.fatherSprite = save2;
+					}
+				}
+				break;
+		}
+	}
+
+	/**
+	 * Same badge flow for "finish_low_health_1", using sequence 103 and values 46080 and 5760.
+	 */
+	private void handleCondition_23790967(final int eventNumber)
+	{
+		switch (eventNumber)
+		{
+			case 0:
+				if (Actions.isBadgeEnabled("finish_low_health_1") && !Actions.isBadgeUnlocked("finish_low_health_1"))
+				{
+					Actions.unlockBadge("finish_low_health_1");
+					
+				// Create new badge sprite
+					{
+						LevelInitData levelInitData = LevelInitData.Instance;
+						final int newSprite = 
+							LevelInitData.createAnimatableSprite(332 , Indicators.getScreenPositionX(myManager), 
+							Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332],true);
+						final int save1 = Variables.firstSprite;
+						final int save2 = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = newSprite;
+						LevelInitData.onNewSprite(newSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 103);
+						int i;
+						{
+							final int oldValue = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+							ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((i=46080))));
+							if (oldValue != i)
+								BasicCanvas.Canvas.variableChangedEvent(1, Variables.firstSprite);
+						}
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(5760)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						Variables.firstSprite = save1;
+						Variables.fatherSprite = save2;
+					}
+				}
+				break;
+		}
+	}
+
+	/**
+	 * Same badge flow for "finish_low_health_15", using sequence 104 and values 48960 and 8640.
+	 */
+	private void handleCondition1602392790(final int eventNumber)
+	{
+		switch (eventNumber)
+		{
+			case 0:
+				if (Actions.isBadgeEnabled("finish_low_health_15") && !Actions.isBadgeUnlocked("finish_low_health_15"))
+				{
+					Actions.unlockBadge("finish_low_health_15");
+					
+				// Create new badge sprite
+					{
+						LevelInitData levelInitData = LevelInitData.Instance;
+						final int newSprite = 
+							LevelInitData.createAnimatableSprite(332 , Indicators.getScreenPositionX(myManager), 
+							Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332],true);
+						final int save1 = Variables.firstSprite;
+						final int save2 = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = newSprite;
+						LevelInitData.onNewSprite(newSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 104);
+						int i;
+						{
+							final int oldValue = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+							ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((i=48960))));
+							if (oldValue != i)
+								BasicCanvas.Canvas.variableChangedEvent(1, Variables.firstSprite);
+						}
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(8640)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						Variables.firstSprite = save1;
+						Variables.fatherSprite = save2;
+					}
+				}
+				break;
+		}
+	}
+
+	/**
+	 * Same badge flow for "no_sticky", using sequence 105 and values 51840 and 5760.
+	 */
+	private void handleCondition1458974669(final int eventNumber)
+	{
+		switch (eventNumber)
+		{
+			case 0:
+				if (Actions.isBadgeEnabled("no_sticky") && !Actions.isBadgeUnlocked("no_sticky"))
+				{
+					Actions.unlockBadge("no_sticky");
+					
+				// Create new badge sprite
+					{
+						LevelInitData levelInitData = LevelInitData.Instance;
+						final int newSprite = 
+							LevelInitData.createAnimatableSprite(332 , Indicators.getScreenPositionX(myManager), 
+							Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[332],true);
+						final int save1 = Variables.firstSprite;
+						final int save2 = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = newSprite;
+						LevelInitData.onNewSprite(newSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 105);
+						int i;
+						{
+							final int oldValue = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+							ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((i=51840))));
+							if (oldValue != i)
+								BasicCanvas.Canvas.variableChangedEvent(1, Variables.firstSprite);
+						}
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(5760)));
+						ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+						Variables.firstSprite = save1;
+						Variables.fatherSprite = save2;
+					}
+				}
+				break;
+		}
+	}
+
+	/**
+	 * For event 0 this removes group 270, points the tutorial arrow at group 17, spawns sprites
+	 * 103, 104 and 110, and freezes everything except group 27 the first time through.
+	 */
+	private void handleCondition_1069450587(final int eventNumber)
+	{
+		switch (eventNumber)
+		{
+			case 0:
+				// The whole sequence runs only while both flags are zero; global_intVolatile[35]
+				// below is set whether or not this holds.
+				if (Variables.global_intCloud[27] == 0 && Variables.global_intVolatile[10] == 0)
+				{
+					// This nonzero value is also what blocks the branch from running again until
+					// global_intVolatile[10] is reset to zero.
+					Variables.global_intVolatile[10] = 11520;
+					// Adds to the running value rather than replacing it, so repeated triggers
+					// accumulate; 2880000 is 1000 times the 2880 used elsewhere as one unit.
+					Variables.global_intVolatile[14] = Variables.global_intVolatile[14] + 2880000;
+					
+				// Destroy the clones of group 270
+					{
+						IntVector intVector = GameManager.groupsArray[270];
+						// Raising the group's lock count while iterating keeps the group array
+						// stable as members are destroyed; it is dropped again after the loop and
+						// clamped at zero.
+						++GameManager.groupsLocked[270];
+						// Slots holding -1 are empty and are skipped, as are frozen sprites, so a
+						// frozen clone of group 270 survives this step.
+						for (int i = 0; i < intVector.Size; i++)
+							if (intVector.Array[i]!=-1&&!myManager.getSprite(intVector.Array[i]).isFrozen())
+							{
+								Variables.groupElementIndex = intVector.Array[i];
+								Actions.destroySpriteDrawing(myManager, Variables.groupElementIndex, true);
+							}
+						// The clamp below keeps the lock count from going negative if the loop
+						// body already released the lock.
+						GameManager.groupsLocked[270]--;
+						if ( GameManager.groupsLocked[270] < 0 ) 
+							 GameManager.groupsLocked[270] = 0;
+							
+					}
+					
+				// Show the tutorial arrow
+					{
+						IntVector intVector = GameManager.groupsArray[17];
+						++GameManager.groupsLocked[17];
+						for (int i = 0; i < intVector.Size; i++)
+							if (intVector.Array[i]!=-1&&!myManager.getSprite(intVector.Array[i]).isFrozen())
+							{
+								Variables.groupElementIndex = intVector.Array[i];
+								 // Passes 0 and 2880 as the tutorial arrow's arguments for every
+								 // unfrozen member of group 17.
+								 CustomEventHandler._show_tutorial_arrow__17(Variables.groupElementIndex, 0L, 2880L);
+							}
+						GameManager.groupsLocked[17]--;
+						if ( GameManager.groupsLocked[17] < 0 ) 
+							 GameManager.groupsLocked[17] = 0;
+							
+					}
+					
+				// Create new sprite centred on the canvas
+					{
+						// Unlike the badge sprites, this one does not call onNewSprite.
+						LevelInitData levelInitData = LevelInitData.Instance;
+						final int newSprite = 
+							LevelInitData.createAnimatableSprite(103 , Indicators.getScreenPositionX(myManager), 
+							Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[103],true);
+						final int save1 = Variables.firstSprite;
+						final int save2 = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = newSprite;
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						// Centres the sprite horizontally: 2880/5760 is one half, so x =
+						// canvasWidth/2 - spriteWidth/2. For y, half the sprite height is scaled
+						// by 4320/2880 = 1.5, so y = canvasHeight/2 - 0.75*spriteHeight, which
+						// places it slightly above centre.
+						Actions.setPosition(Variables.tempBasicSprite, 
+							(int) (2880L*Indicators.getCanvasWidth(BasicCanvas.Canvas)/5760L - 
+							2880L*Indicators.getSpriteWidth(myManager,Variables.firstSprite)/5760L) 
+						, 
+							(int) (2880L*Indicators.getCanvasHeight(BasicCanvas.Canvas)/5760L - 
+							2880L*Indicators.getSpriteHeight(myManager,Variables.firstSprite)/5760L*4320L/2880L));
+						Actions.setPositionZ(myManager, Variables.tempBasicSprite, 2594880, false);
+						// The new sprite is added to the father's property1 collection; if that
+						// collection is locked (for example while being iterated), it is cloned
+						// first so the add does not disturb the locked copy.
+						SpriteCollection spriteCollectionProxy = (SpriteCollection)Variables.property1.get(Variables.fatherSprite);
+						if (spriteCollectionProxy.LockDepth>0)
+						{
+							Variables.property1.put(Variables.fatherSprite, spriteCollectionProxy.clone());
+							spriteCollectionProxy = (SpriteCollection)Variables.property1.get(Variables.fatherSprite);
+						}
+						spriteCollectionProxy.addSprite(Variables.firstSprite);
+						Variables.firstSprite = save1;
+						Variables.fatherSprite = save2;
+					}
+					
+				// Create new canvas-only sprite placed relative to the first sprite of property1
+					{
+						LevelInitData levelInitData = LevelInitData.Instance;
+						final int newSprite = 
+							LevelInitData.createCanvasOnlySprite(104 , Indicators.getScreenPositionX(myManager),
+						 Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false,true);
+						final int save1 = Variables.firstSprite;
+						final int save2 = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = newSprite;
+						LevelInitData.onNewSprite(newSprite);
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						// Centres the new sprite on the first sprite of the father's property1
+						// collection, then lifts it by 28800. If that collection is empty,
+						// retrieveFirstSprite returns -1 and the anchor becomes the origin.
+						Actions.setPosition(Variables.tempBasicSprite, 
+							(int) ((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()==-1?
+									0:
+									Indicators.getSpritePositionX(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) + 
+							2880L*(((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()==-1?
+									0:
+									Indicators.getSpriteWidth(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()))/5760L - 
+							2880L*Indicators.getSpriteWidth(myManager,Variables.firstSprite)/5760L) 
+						, 
+							(int) ((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()==-1?
+									0:
+									Indicators.getSpritePositionY(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) + 
+							2880L*(((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()==-1?
+									0:
+									Indicators.getSpriteHeight(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()))/5760L - 
+							2880L*Indicators.getSpriteHeight(myManager,Variables.firstSprite)/5760L - 
+							28800L));
+						// Z is the anchor's Z plus 5760, so this sprite draws relative to the
+						// anchor; an empty collection gives a Z of 5760.
+						Actions.setPositionZ(myManager, Variables.tempBasicSprite, 
+							(int) ((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()==-1?
+								0:
+								Indicators.getSpritePositionZ(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) + 
+						5760L) 
+						,false);
+						 // Initialised before it is added to property3, unlike sprite 110 below,
+						 // which is added first and then initialised.
+						 CustomEventHandler._init__104(Variables.firstSprite, 11520L);
+						SpriteCollection spriteCollectionProxy = (SpriteCollection)Variables.property3.get(Variables.fatherSprite);
+						if (spriteCollectionProxy.LockDepth>0)
+						{
+							Variables.property3.put(Variables.fatherSprite, spriteCollectionProxy.clone());
+							spriteCollectionProxy = (SpriteCollection)Variables.property3.get(Variables.fatherSprite);
+						}
+						spriteCollectionProxy.addSprite(Variables.firstSprite);
+						Variables.firstSprite = save1;
+						Variables.fatherSprite = save2;
+					}
+					
+				// Create new sprite placed relative to the first sprite of property1
+					{
+						LevelInitData levelInitData = LevelInitData.Instance;
+						final int newSprite = 
+							LevelInitData.createAnimatableSprite(110 , Indicators.getScreenPositionX(myManager), 
+							Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[110],true);
+						final int save1 = Variables.firstSprite;
+						final int save2 = Variables.fatherSprite;
+						Variables.fatherSprite = Variables.firstSprite;
+						Variables.firstSprite = newSprite;
+						Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+						// Same centring on the property1 anchor as above, but offset by +417600 in
+						// x and +144000 in y instead of lifted.
+						Actions.setPosition(Variables.tempBasicSprite, 
+							(int) ((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()==-1?
+									0:
+									Indicators.getSpritePositionX(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) + 
+							2880L*(((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()==-1?
+									0:
+									Indicators.getSpriteWidth(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()))/5760L - 
+							2880L*Indicators.getSpriteWidth(myManager,Variables.firstSprite)/5760L + 417600L) 
+						, 
+							(int) ((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()==-1?
+									0:
+									Indicators.getSpritePositionY(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) + 
+							2880L*(((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()==-1?
+									0:
+									Indicators.getSpriteHeight(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()))/5760L - 
+							2880L*Indicators.getSpriteHeight(myManager,Variables.firstSprite)/5760L + 144000L));
+						// Placed 8640 above the anchor's Z, which is 2880 higher than sprite 104,
+						// so it draws on top of it.
+						Actions.setPositionZ(myManager, Variables.tempBasicSprite, 
+							(int) ((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite()==-1?
+								0:
+								Indicators.getSpritePositionZ(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) + 
+						8640L) 
+						,false);
+						SpriteCollection spriteCollectionProxy = (SpriteCollection)Variables.property3.get(Variables.fatherSprite);
+						if (spriteCollectionProxy.LockDepth>0)
+						{
+							Variables.property3.put(Variables.fatherSprite, spriteCollectionProxy.clone());
+							spriteCollectionProxy = (SpriteCollection)Variables.property3.get(Variables.fatherSprite);
+						}
+						spriteCollectionProxy.addSprite(Variables.firstSprite);
+						 CustomEventHandler._init__110(Variables.firstSprite, 0L);
+						Variables.firstSprite = save1;
+						Variables.fatherSprite = save2;
+					}
+					// global_intVolatile[9] acts as a one-shot guard: after the freeze it is set
+					// to 2880, so a second entry does not freeze again.
+					if (Variables.global_intVolatile[9] == 0)
+					{
+						
+					// Freeze everything except the sprites of group 27
+						{
+							IntVector intVector = GameManager.groupsArray[27];
+							++GameManager.groupsLocked[27];
+							for (int i = 0; i < intVector.Size; i++)
+								if (intVector.Array[i]!=-1&&!myManager.getSprite(intVector.Array[i]).isFrozen())
+								{
+									Variables.groupElementIndex = intVector.Array[i];
+									myManager.excludeFromFreeze(Variables.groupElementIndex);
+									// freezeAll is called once per unfrozen member of group 27,
+									// after that member has been excluded, so every member is
+									// excluded by the last call.
+									Actions.freezeAll(true);
+								}
+							GameManager.groupsLocked[27]--;
+							if ( GameManager.groupsLocked[27] < 0 ) 
+								 GameManager.groupsLocked[27] = 0;
+								
+						}
+						Variables.global_intVolatile[9] = 2880;
+					}
+				}
+				// Set on every call for event 0, even when the condition above was false.
+				Variables.global_intVolatile[35] = 2880;
+				break;
+		}
+	}
+
+
+	
+	private void handleCondition_576838771(int status)
+	{
+		switch (status) {
+			case 0:
+				// Runs once: the volatile flag is set to 14400 below, so later updates skip the
+				// block until something resets it.
+				if (Variables.global_intCloud[26] == 0 && Variables.global_intVolatile[10] == 0L)
+				{
+					Variables.global_intVolatile[10] = 14400;
+					// Adds 2880000 to the running value; 2880 appears to be the fixed-point unit,
+					// so this is 1000 units.
+					Variables.global_intVolatile[14] = 2880000 + Variables.global_intVolatile[14];
+					
+					IntVector groupVector = GameManager.groupsArray[270];
+					// The lock count keeps the group vector from being compacted while it is
+					// iterated; removed entries show as -1 and are skipped.
+					GameManager.groupsLocked[270]++;
+					for (int index = 0; index < groupVector.Size; index++) {
+						if (groupVector.Array[index] != -1 && !myManager.getSprite(groupVector.Array[index]).isFrozen()) {
+							Variables.groupElementIndex = groupVector.Array[index];
+							Actions.destroySpriteDrawing(myManager, Variables.groupElementIndex, true);
+						}
+					}
+					GameManager.groupsLocked[270]--;
+					// Clamped at zero so an unbalanced decrement elsewhere cannot leave a negative
+					// lock count.
+					if (GameManager.groupsLocked[270] < 0) GameManager.groupsLocked[270] = 0;
+					
+					groupVector = GameManager.groupsArray[17];
+					GameManager.groupsLocked[17]++;
+					for (int index = 0; index < groupVector.Size; index++) {
+						if (groupVector.Array[index] != -1 && !myManager.getSprite(groupVector.Array[index]).isFrozen()) {
+							Variables.groupElementIndex = groupVector.Array[index];
+							CustomEventHandler._show_tutorial_arrow__17(Variables.groupElementIndex, 2880L, 0L);
+						}
+					}
+					GameManager.groupsLocked[17]--;
+					if (GameManager.groupsLocked[17] < 0) GameManager.groupsLocked[17] = 0;
+					
+					// spawn a child sprite with the current sprite as its father, then restore the context
+					int createdSprite = LevelInitData.createAnimatableSprite(103, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[103], true);
+					// firstSprite and fatherSprite are globals read by the calls below; they are
+					// saved here and restored after the new sprite is registered so the caller's
+					// context is unchanged.
+					int savedFirstSprite = Variables.firstSprite;
+					int savedFatherSprite = Variables.fatherSprite;
+					Variables.fatherSprite = Variables.firstSprite;
+					Variables.firstSprite = createdSprite;
+					Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+					// 2880/5760 halves each size, so this centres the sprite horizontally;
+					// vertically the sprite's half height is scaled by 4320/2880 (1.5), placing it
+					// higher than centred. Example: canvas height 1000, sprite 200 gives 500 - 150
+					// = 350.
+					Actions.setPosition(Variables.tempBasicSprite, (int)(2880L * Indicators.getCanvasWidth(BasicCanvas.Canvas) / 5760L - 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L), (int)(2880L * Indicators.getCanvasHeight(BasicCanvas.Canvas) / 5760L - 2880L * Indicators.getSpriteHeight(myManager, Variables.firstSprite) / 5760L * 4320L / 2880L));
+					Actions.setPositionZ(myManager, Variables.tempBasicSprite, 2594880, false);
+					SpriteCollection collection = (SpriteCollection)Variables.property1.get(Variables.fatherSprite);
+					// The father's collection may be under iteration (LockDepth > 0); a clone is
+					// stored and modified instead so the iterating loop keeps its unchanged copy.
+					if (collection.LockDepth > 0) {
+						Variables.property1.put(Variables.fatherSprite, collection.clone());
+						collection = (SpriteCollection)Variables.property1.get(Variables.fatherSprite);
+					}
+					collection.addSprite(Variables.firstSprite);
+					Variables.firstSprite = savedFirstSprite;
+					Variables.fatherSprite = savedFatherSprite;
+					
+					createdSprite = LevelInitData.createCanvasOnlySprite(104, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
+					savedFirstSprite = Variables.firstSprite;
+					savedFatherSprite = Variables.fatherSprite;
+					Variables.fatherSprite = Variables.firstSprite;
+					Variables.firstSprite = createdSprite;
+					// Only the canvas-only sprite gets this call here; the animatable sprites are
+					// created without it.
+					LevelInitData.onNewSprite(createdSprite);
+					Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+					// Centres the new sprite on the father's first collected sprite, then lifts it
+					// by 28800; if the collection is empty (-1) the father's contribution counts
+					// as 0, so it is placed relative to the origin.
+					Actions.setPosition(Variables.tempBasicSprite, (int)((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) + 2880L * (((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpriteWidth(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) / 5760L - 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L), (int)((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) + 2880L * (((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpriteHeight(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) / 5760L - 2880L * Indicators.getSpriteHeight(myManager, Variables.firstSprite) / 5760L - 28800L));
+					Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionZ(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) + 5760L), false);
+					CustomEventHandler._init__104(Variables.firstSprite, 8640L);
+					collection = (SpriteCollection)Variables.property3.get(Variables.fatherSprite);
+					if (collection.LockDepth > 0) {
+						Variables.property3.put(Variables.fatherSprite, collection.clone());
+						collection = (SpriteCollection)Variables.property3.get(Variables.fatherSprite);
+					}
+					collection.addSprite(Variables.firstSprite);
+					Variables.firstSprite = savedFirstSprite;
+					Variables.fatherSprite = savedFatherSprite;
+					
+					createdSprite = LevelInitData.createAnimatableSprite(110, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[110], true);
+					savedFirstSprite = Variables.firstSprite;
+					savedFatherSprite = Variables.fatherSprite;
+					Variables.fatherSprite = Variables.firstSprite;
+					Variables.firstSprite = createdSprite;
+					Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+					// Same centring on the father's first sprite, with offsets of 417600 in x and
+					// 144000 in y.
+					Actions.setPosition(Variables.tempBasicSprite, (int)((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) + 2880L * (((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpriteWidth(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) / 5760L - 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L + 417600L), (int)((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) + 2880L * (((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpriteHeight(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) / 5760L - 2880L * Indicators.getSpriteHeight(myManager, Variables.firstSprite) / 5760L + 144000L));
+					Actions.setPositionZ(myManager, Variables.tempBasicSprite, (int)((((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionZ(myManager,((SpriteCollection)Variables.property1.get(Variables.fatherSprite)).retrieveFirstSprite())) + 8640L), false);
+					collection = (SpriteCollection)Variables.property3.get(Variables.fatherSprite);
+					if (collection.LockDepth > 0) {
+						Variables.property3.put(Variables.fatherSprite, collection.clone());
+						collection = (SpriteCollection)Variables.property3.get(Variables.fatherSprite);
+					}
+					// Added to the collection before its init runs, unlike sprite 104, whose init
+					// runs before it is added.
+					collection.addSprite(Variables.firstSprite);
+					CustomEventHandler._init__110(Variables.firstSprite, 0L);
+					Variables.firstSprite = savedFirstSprite;
+					Variables.fatherSprite = savedFatherSprite;
+					
+					// This volatile acts as a once-only guard: it is set to 2880 after the freeze
+					// so the freeze is not repeated.
+					if (Variables.global_intVolatile[9] == 0) {
+						groupVector = GameManager.groupsArray[27];
+						GameManager.groupsLocked[27]++;
+						for (int index = 0; index < groupVector.Size; index++) {
+							if (groupVector.Array[index] != -1 && !myManager.getSprite(groupVector.Array[index]).isFrozen()) {
+								Variables.groupElementIndex = groupVector.Array[index];
+								// Each member is excluded before freezeAll, so group members stay
+								// active while everything else freezes; isFrozen on later members
+								// is checked after earlier iterations may have frozen others.
+								myManager.excludeFromFreeze(Variables.groupElementIndex);
+								Actions.freezeAll(true);
+							}
+						}
+						GameManager.groupsLocked[27]--;
+						if (GameManager.groupsLocked[27] < 0) GameManager.groupsLocked[27] = 0;
+						Variables.global_intVolatile[9] = 2880;
+					}
+				}
+				
+				break;
+		}
+	}
+	
+	private void handleCondition2048019740(int status)
+	{
+		switch (status) {
+			case 0:
+				IntVector groupVector = GameManager.groupsArray[204];
+				GameManager.groupsLocked[204]++;
+				for (int index = 0; index < groupVector.Size; index++) {
+					if (groupVector.Array[index] != -1 && !myManager.getSprite(groupVector.Array[index]).isFrozen()) {
+						Variables.groupElementIndex = groupVector.Array[index];
+						CustomEventHandler._end_intro_and_start_game__204(Variables.groupElementIndex);
+					}
+				}
+				GameManager.groupsLocked[204]--;
+				if (GameManager.groupsLocked[204] < 0) GameManager.groupsLocked[204] = 0;
+				
+				groupVector = GameManager.groupsArray[135];
+				GameManager.groupsLocked[135]++;
+				for (int index = 0; index < groupVector.Size; index++) {
+					if (groupVector.Array[index] != -1 && !myManager.getSprite(groupVector.Array[index]).isFrozen()) {
+						Variables.groupElementIndex = groupVector.Array[index];
+						Variables.tempBasicSprite = myManager.getSprite(Variables.groupElementIndex);
+						Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 117, false);
+					}
+				}
+				GameManager.groupsLocked[135]--;
+				if (GameManager.groupsLocked[135] < 0) GameManager.groupsLocked[135] = 0;
+				
+				break;
+		}
+	}
+	
+	private void handleCondition_285811350(int status)
+	{
+		switch (status) {
+			case 0:
+				Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
+				// The Y position is reset before the drawing is destroyed.
+				Actions.setPositionY(Variables.tempBasicSprite, 0);
+				Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
+				break;
+		}
+	}
+	
+	private void handleCondition_1068438734(int status)
+	{
+		switch (status) {
+			case 1:
+				// put returns the previous MutableInteger for this sprite, which is returned to
+				// the pool; the new value comes from the pool too.
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
+				break;
+		}
+	}
+	
+	private void handleCondition_422506056(int status)
+	{
+		switch (status) {
+			case 1:
+				// Same pooled replacement as above, storing 2880 instead of 0.
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
+				break;
+		}
+	}
+	
+	private void handleCondition254780166(int status)
+	{
+		switch (status) {
+			case 0:
+				// groupElementIndex is a global overwritten in the loop, so it is restored
+				// afterwards for the caller.
+				int savedGroupElementIndex = Variables.groupElementIndex;
+				SpriteCollection collection = (SpriteCollection)Variables.property8.get(Variables.firstSprite);
+				// Compaction is locked so indices stay stable while _Start__335 may add or remove
+				// sprites; isValid skips removed slots.
+				collection.lockCompacting();
+				for(int index = 0; index < collection.getLength(); index++)
+				{
+					if(collection.isValid(index))
+					{
+						Variables.groupElementIndex = collection.getSprite(index);
+						
+						CustomEventHandler._Start__335(Variables.groupElementIndex);
+					}
+				}
+				collection.unlockCompacting();
+				Variables.groupElementIndex = savedGroupElementIndex;
+				break;
+		}
+	}
 }

@@ -1,0 +1,8 @@
+package LorlaTro.menus;
+
+
+
+// SKELETON
+public class BasicScreen {
+	public boolean isSuppressKeys() { return false; }
+}

@@ -1,0 +1,7 @@
+package LorlaTro.menus;
+
+
+
+// SKELETON
+public interface IMenuItemListener {
+}

@@ -1,0 +1,7 @@
+package LorlaTro.tools;
+
+
+
+// SKELETON
+public interface CommandListener {
+}

@@ -1,0 +1,8 @@
+package platforms.base;
+
+
+
+// SKELETON
+public class GraphicFont {
+	public static GraphicFont[] Fonts;
+}

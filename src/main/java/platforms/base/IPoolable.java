@@ -1,0 +1,8 @@
+package platforms.base;
+
+
+
+// SKELETON
+public interface IPoolable {
+	void resetToNew();
+}

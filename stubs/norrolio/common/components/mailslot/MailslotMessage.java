@@ -1,0 +1,7 @@
+package norrolio.common.components.mailslot;
+
+
+
+// SKELETON
+public class MailslotMessage {
+}

@@ -1,0 +1,7 @@
+package norrolio.common.services.account;
+
+
+
+// SKELETON
+public class ApplicationNotFoundException extends Exception {
+}

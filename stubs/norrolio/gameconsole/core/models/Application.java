@@ -1,0 +1,7 @@
+package norrolio.gameconsole.core.models;
+
+
+
+// SKELETON
+public class Application {
+}

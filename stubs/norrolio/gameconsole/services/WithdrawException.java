@@ -1,0 +1,7 @@
+package norrolio.gameconsole.services;
+
+
+
+// SKELETON
+public class WithdrawException extends Exception {
+}

@@ -1,0 +1,10 @@
+package norrolio.gameconsole.social;
+
+
+
+// SKELETON
+public interface SocialNetworkAsyncResponseListener {
+	void onCancel();
+	void onComplete();
+	void onError(SocialNetworkError p0);
+}
