@@ -15,7 +15,8 @@ import java.util.TreeMap;
  *
  * <p>Source lines are {@code <Kind> <index>: <values>}, one array per line, where Kind is Short,
  * Int, Int2D, Int3D, Short2D or Short3D; in 2D arrays "|" separates the rows, in 3D arrays "||"
- * separates the 2D blocks. "#" starts a comment. Each file becomes its sections in the fixed order
+ * separates the 2D blocks; a 2D array may also be given row by row, {@code <Kind> <index>.<row>: <values>}
+ * (rows not given are empty). "#" starts a comment. Each file becomes its sections in the fixed order
  * above: a short count of arrays, then each array. An array is an int length followed by its
  * elements, nested arrays likewise; all big-endian, as DataInputStream reads them.</p>
  */
@@ -35,6 +36,7 @@ public class DataCompiler {
 		for (int k = 0; k < KINDS.length; k++) {
 			sections.add(new TreeMap<>());
 		}
+		TreeMap<Integer, TreeMap<Integer, String>> rows = new TreeMap<>();
 		int lineNumber = 0;
 		boolean[] present = new boolean[KINDS.length];
 		for (String line : Files.readAllLines(source, StandardCharsets.UTF_8)) {
@@ -54,7 +56,24 @@ public class DataCompiler {
 				throw new IOException(source + ":" + lineNumber + ": bad array header " + line);
 			}
 			present[kind] = true;
-			sections.get(kind).put(Integer.parseInt(head[1]), line.substring(colon + 1).trim());
+			String values = line.substring(colon + 1).trim();
+			int dot = head[1].indexOf('.');
+			if (dot < 0) {
+				sections.get(kind).put(Integer.parseInt(head[1]), values);
+				continue;
+			}
+			// one row of a 2D array: rows are kept apart until the array is written
+			int index = Integer.parseInt(head[1].substring(0, dot));
+			int row = Integer.parseInt(head[1].substring(dot + 1));
+			rows.computeIfAbsent(kind * 100000 + index, k -> new TreeMap<>()).put(row, values);
+		}
+		for (java.util.Map.Entry<Integer, TreeMap<Integer, String>> array : rows.entrySet()) {
+			StringBuilder joined = new StringBuilder();
+			TreeMap<Integer, String> given = array.getValue();
+			for (int row = 0; row <= given.lastKey(); row++) {
+				joined.append(row == 0 ? "" : " | ").append(given.getOrDefault(row, ""));
+			}
+			sections.get(array.getKey() / 100000).put(array.getKey() % 100000, joined.toString());
 		}
 		try (DataOutputStream data = new DataOutputStream(new FileOutputStream(target.toFile()))) {
 			for (int k = 0; k < KINDS.length; k++) {

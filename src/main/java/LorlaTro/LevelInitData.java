@@ -3275,7 +3275,12 @@ public final class LevelInitData {
         BasicCanvas.Canvas.returnFromPause();
     }
 
-    // SKELETON
+    // SKELETON: the domain parts are merged at the end
     public static void onNewSprite(int spriteIndex) {
+        int type = myManager.getSprite(spriteIndex).myGroups[0];
+        if (!LorlaTro.events.CustomEventHandlerScenes.onNewSprite(spriteIndex, type)
+                && !LorlaTro.events.CustomEventHandlerHero.onNewSprite(spriteIndex, type)) {
+            LorlaTro.events.CustomEventHandlerMenus.onNewSprite(spriteIndex, type);
+        }
     }
 }
