@@ -1,25 +1,141 @@
 package norrolio.common;
 
-import norrolio.common.PlayscapeSdk.LifecycleListener;
-import norrolio.common.PlayscapeSdk.Settings;
+import android.app.Activity;
+import android.app.Application;
+
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import norrolio.common.services.account.AccountService;
 import norrolio.common.services.account.IAccountService;
 import norrolio.common.services.promotions.PromotionsService;
-import norrolio.common.services.promotions.PromotionsService.SelectRequiredBannersCallback;
+import norrolio.common.utils.FileUtils;
+import norrolio.common.utils.L;
+import norrolio.common.utils.Ln;
 import norrolio.gameconsole.social.SocialNetwork;
-import platforms.Android.GameApplication;
 
-// SKELETON
+/**
+ * Stand-in for the outside SDK's entry point (norrolio.common.PlayscapeSdk). No server is rebuilt:
+ * the start keeps the settings and starts the stand-in services, which work on the device.
+ */
 public class PlayscapeSdk {
-	public static SocialNetwork createSocialNetwork(android.app.Activity p0) { return null; }
-	public static IAccountService getAccountService() { return null; }
-	public static PlayscapeSdk.LifecycleListener getLifecycleListener() { return null; }
-	public static void setDebug(boolean p0) { }
-	public static void setOnCrashAction(Runnable p0) { }
-	public interface LifecycleListener {
-		void onApplicationStart(GameApplication p0, PlayscapeSdk.Settings p1);
+
+	private static Settings mySettings = null;
+	private static IAccountService myAccountService = null;
+	private static boolean myStarted = false;
+	private static boolean myDebug = false;
+	private static volatile Runnable myCrashAction = null;
+	private static boolean myCrashHandlerInstalled = false;
+
+	private static final LifecycleListener myLifecycleListener = new LifecycleListener() {
+		@Override
+		public void onApplicationStart(Application app, Settings settings) {
+			start(app, settings);
+		}
+	};
+
+	public static LifecycleListener getLifecycleListener() {
+		return myLifecycleListener;
 	}
+
+	/**
+	 * The account service of the started SDK; null before the start.
+	 */
+	public static IAccountService getAccountService() {
+		return myAccountService;
+	}
+
+	/**
+	 * True once onApplicationStart has finished without error (the game's badges were read);
+	 * false before it and after a failed start.
+	 */
+	public static synchronized boolean isStarted() {
+		return myStarted;
+	}
+
+	public static SocialNetwork createSocialNetwork(Activity activity) {
+		return new SocialNetwork();
+	}
+
+	/**
+	 * In debug mode the SDK's verbose log lines are shown.
+	 */
+	public static void setDebug(boolean debug) {
+		myDebug = debug;
+	}
+
+	/**
+	 * The action runs when a thread dies of an uncaught exception, before the crash goes on to
+	 * the handler that was there before.
+	 */
+	public static synchronized void setOnCrashAction(Runnable action) {
+		myCrashAction = action;
+		if (!myCrashHandlerInstalled) {
+			myCrashHandlerInstalled = true;
+			final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+			Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+				@Override
+				public void uncaughtException(Thread thread, Throwable error) {
+					Ln.e("crash in " + thread.getName(), error);
+					Runnable crashAction = myCrashAction;
+					if (crashAction != null) {
+						crashAction.run();
+					}
+					if (previous != null) {
+						previous.uncaughtException(thread, error);
+					}
+				}
+			});
+		}
+	}
+
+	private static synchronized void start(Application app, Settings settings) {
+		mySettings = settings;
+		myStarted = false;
+		Set<String> badges = new HashSet<String>();
+		boolean badgesRead = readBadges(app, settings.predefinedBadgesAssetsFile, badges);
+		myAccountService = new AccountService(app, settings.gameId, badges);
+		PromotionsService.start(settings);
+		myStarted = badgesRead;
+		if (myDebug) {
+			L.d("SDK started for game " + settings.gameId + ", " + badges.size() + " badges");
+		}
+	}
+
+	/**
+	 * The badges asset is a JSON list of the game's badge ids. False (and no badges) when it
+	 * cannot be read.
+	 */
+	private static boolean readBadges(Application app, String assetName, Set<String> badges) {
+		try {
+			JSONArray list = new JSONArray(FileUtils.readText(app.getAssets().open(assetName)));
+			for (int i = 0; i < list.length(); i++) {
+				badges.add(list.getString(i));
+			}
+			return true;
+		} catch (IOException e) {
+			Ln.e("cannot read the badges asset " + assetName, e);
+		} catch (JSONException e) {
+			Ln.e("malformed badges asset " + assetName, e);
+		}
+		badges.clear();
+		return false;
+	}
+
+	public interface LifecycleListener {
+		void onApplicationStart(Application app, Settings settings);
+	}
+
+	/**
+	 * The game's settings for the SDK. The stand-ins read predefinedBadgesAssetsFile, gameId,
+	 * promotionsEnabled, promotionsSyncUrl and promotionsBannersCallback; the rest configure
+	 * servers that are not rebuilt and are only kept.
+	 */
 	public static class Settings {
-		public Settings() {}
 		public String analyticsReferrer;
 		public String analyticsTrackId;
 		public String billingPublicKey;

@@ -1,10 +1,25 @@
 package norrolio.common.utils;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 
-
-// SKELETON
+/**
+ * Stand-in for the SDK's FilePref (norrolio.common.utils): a named preference file, kept in
+ * Android's SharedPreferences under the same name so values last between runs.
+ */
 public class FilePref {
-	public FilePref(android.content.Context p0, String p1) {}
-	public long getLong(String p0, int p1) { return 0; }
-	public String getString(String p0, String p1) { return null; }
+
+	private final SharedPreferences myPrefs;
+
+	public FilePref(Context context, String name) {
+		myPrefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+	}
+
+	public long getLong(String key, long defaultValue) {
+		return myPrefs.getLong(key, defaultValue);
+	}
+
+	public String getString(String key, String defaultValue) {
+		return myPrefs.getString(key, defaultValue);
+	}
 }

@@ -1,7 +1,8 @@
 package LorlaTro.tools;
 
-
-
-// SKELETON
+/**
+ * Receives the soft commands of a menu. The item is the menu whose command was fired.
+ */
 public interface CommandListener {
+	void commandAction(Command command, Object item);
 }

@@ -1,8 +1,11 @@
 package LorlaTro.tools;
 
+import platforms.base.ResourceManager;
 
-
-// SKELETON
+/** Backgrounds whose every cell holds the same tile (asset img/tile<id>.png). */
 public class ConstantTiledBackground {
-	public static TiledBackground CreateInstance(int p0) { return null; }
+
+	public static TiledBackground CreateInstance(int tileId) {
+		return new TiledBackground(new TiledLayer(ResourceManager.getTileImage(tileId)));
+	}
 }

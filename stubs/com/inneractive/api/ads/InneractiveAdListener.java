@@ -1,8 +1,8 @@
 package com.inneractive.api.ads;
 
-
-
-// SKELETON
+/**
+ * Stand-in for the Inneractive ad SDK's listener (com.inneractive.api.ads.InneractiveAdListener).
+ */
 public interface InneractiveAdListener {
 	void onIaAdClicked();
 	void onIaAdExpand();

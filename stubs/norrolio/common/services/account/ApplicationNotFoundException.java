@@ -1,7 +1,12 @@
 package norrolio.common.services.account;
 
-
-
-// SKELETON
+/**
+ * Stand-in for the SDK's ApplicationNotFoundException (norrolio.common.services.account): the
+ * account service does not know the game it is asked about.
+ */
 public class ApplicationNotFoundException extends Exception {
+
+	public ApplicationNotFoundException(String message) {
+		super(message);
+	}
 }

@@ -1,20 +1,37 @@
 package norrolio.common.services.account;
 
-import norrolio.common.services.account.IAccountService.SpendCoinsCallback;
 import norrolio.gameconsole.services.IAwardsManager;
 
-// SKELETON
+/**
+ * Stand-in for the SDK's account service interface (norrolio.common.services.account): badges,
+ * coin balances and cloud variables of the player. AccountService keeps them on the device.
+ */
 public interface IAccountService {
-	void earnCoins(IAwardsManager.CoinType p0, Integer p1);
-	float getCloudVariable(String p0) throws ApplicationNotFoundException;
-	boolean isBadgeEnabled(String p0);
-	boolean isBadgeUnlocked(String p0) throws ApplicationNotFoundException;
-	Number queryCoinBalance(IAwardsManager.CoinType p0);
-	void setCloudVariable(String p0, Float p1) throws ApplicationNotFoundException;
-	void spendCoins(IAwardsManager.CoinType p0, String p1, Integer p2, IAccountService.SpendCoinsCallback p3);
-	void unlockBadge(String p0) throws ApplicationNotFoundException;
+
+	void earnCoins(IAwardsManager.CoinType type, Integer amount);
+
+	/**
+	 * NaN when the variable was never set.
+	 */
+	float getCloudVariable(String name) throws ApplicationNotFoundException;
+
+	boolean isBadgeEnabled(String badgeId);
+
+	boolean isBadgeUnlocked(String badgeId) throws ApplicationNotFoundException;
+
+	Number queryCoinBalance(IAwardsManager.CoinType type);
+
+	void setCloudVariable(String name, Float value) throws ApplicationNotFoundException;
+
+	/**
+	 * The outcome goes to the callback: completed, or failed when the balance is too small.
+	 */
+	void spendCoins(IAwardsManager.CoinType type, String itemId, Integer amount, SpendCoinsCallback callback);
+
+	void unlockBadge(String badgeId) throws ApplicationNotFoundException;
+
 	public interface SpendCoinsCallback {
-		void onSpendCompleted(String p0, String p1);
-		void onSpendFailed(String p0, String p1, int p2);
+		void onSpendCompleted(String transactionId, String itemId);
+		void onSpendFailed(String transactionId, String itemId, int errorCode);
 	}
 }

@@ -1,11 +1,21 @@
 package norrolio.common.services.promotions;
 
+import java.util.List;
 
-
-// SKELETON
+/**
+ * Stand-in for the SDK's promotion campaign (norrolio.common.services.promotions): a game to
+ * promote, drawn with a relative weight, with its store url and banners.
+ */
 public class Campaign {
-	public java.util.List<Banner> banners;
 	public String name;
-	public String url;
 	public int weight;
+	public String url;
+	public List<Banner> banners;
+
+	public Campaign(String name, int weight, String url, List<Banner> banners) {
+		this.name = name;
+		this.weight = weight;
+		this.url = url;
+		this.banners = banners;
+	}
 }

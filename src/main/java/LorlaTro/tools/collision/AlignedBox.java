@@ -1,11 +1,27 @@
 package LorlaTro.tools.collision;
 
-
-
-// SKELETON
+/**
+ * An axis-aligned rectangle: Location is its top-left corner, Size its extent (precise units).
+ * getRight/getBottom are the first coordinates past the box.
+ */
 public class AlignedBox {
-	public Point Location;
-	public Size Size;
-	public int getBottom() { return 0; }
-	public int getRight() { return 0; }
+	public Point Location = new Point();
+	public Size Size = new Size();
+
+	public AlignedBox() {
+	}
+
+	public AlignedBox(int x, int y, int width, int height) {
+		Location.assign(x, y);
+		Size.Width = width;
+		Size.Height = height;
+	}
+
+	public int getBottom() {
+		return Location.Y + Size.Height;
+	}
+
+	public int getRight() {
+		return Location.X + Size.Width;
+	}
 }

@@ -1,10 +1,12 @@
 package LorlaTro.tools.collision;
 
-
-
-// SKELETON
+/** A circle in world precise units (the touch cursor). */
 public class Circle {
-	public Circle(int p0, int p1, int p2) {}
-	public Point Center;
+	public Point Center = new Point();
 	public int Radius;
+
+	public Circle(int centerX, int centerY, int radius) {
+		Center.assign(centerX, centerY);
+		Radius = radius;
+	}
 }

@@ -1,10 +1,12 @@
 package LorlaTro.tools.collision;
 
-
-
-// SKELETON
+/** A position (precise units); the type of AlignedBox.Location and Circle.Center. */
 public class Point {
 	public int X;
 	public int Y;
-	public void assign(int p0, int p1) { }
+
+	public void assign(int x, int y) {
+		X = x;
+		Y = y;
+	}
 }

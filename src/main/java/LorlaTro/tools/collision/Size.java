@@ -1,8 +1,6 @@
 package LorlaTro.tools.collision;
 
-
-
-// SKELETON
+/** An extent (precise units); the type of AlignedBox.Size. */
 public class Size {
 	public int Height;
 	public int Width;
