@@ -49,9 +49,11 @@ public class PlatformCanvasTest {
 		view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 401, 1009, 0));
 		assertEquals("[touch 100,50,1,0, touch 200,479,4,0]", game.myLog.toString());
 
-		assertTrue(view.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
+		assertTrue(view.onKeyDown(KeyEvent.KEYCODE_SOFT_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SOFT_LEFT)));
 		assertTrue(view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertEquals(KeyPressEventHandler.KEY_SOFT_LEFT | KeyPressEventHandler.KEY_BACK, Defines.UpcomingKeyMask);
+		// the menu key pauses the game through the Activity
+		assertFalse(view.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
 		// with no menu shown the back key is the Activity's
 		menu.setVisible(false);
 		assertFalse(view.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));

@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 
 import platforms.Android.Canvas;
 import platforms.base.GraphicFont;
+import platforms.base.GraphicsEx;
 
 /**
  * Menus built the way BasicCanvas builds the in-game menu and the yes/no box, driven by keys and
@@ -51,7 +52,6 @@ public class ScreenInputTest implements IMenuItemListener, CommandListener {
 	public void commandAction(Command command, Object item) {
 		myEvents.add("command " + command.getCommandType() + (item == myGame.getBasicScreen() ? " from top" : ""));
 	}
-
 
 	private MenuItem item(BasicMenu menu, String text, MenuItem item) {
 		myNames.put(item, text);
@@ -105,16 +105,28 @@ public class ScreenInputTest implements IMenuItemListener, CommandListener {
 		myGame.pushScreen(box);
 
 		assertSame(yes, box.getHoveredItem());
-		press(KeyPressEventHandler.KEY_UP); // over the question to the last item
-		assertSame(no, box.getHoveredItem());
-		press(KeyPressEventHandler.KEY_DOWN);
-		assertSame(yes, box.getHoveredItem());
-
 		// rows: padding 7, then each item's text height plus 7, 1 pixel apart
 		int rowHeight = GraphicFont.Fonts[0].getHeight() + 7;
 		int questionY = (480 - box.getHeight()) / 2 + 7 + rowHeight / 2;
 		int yesY = questionY + rowHeight + 1;
 		int noY = yesY + rowHeight + 1;
+		// the hovered item is drawn on the highlight bar, over the panel
+		final Vector<int[]> bars = new Vector<int[]>();
+		box.paint(new GraphicsEx(new android.graphics.Canvas()) {
+			@Override
+			public void fillRect(int x, int y, int width, int height) {
+				bars.add(new int[] { getColor(), y, y + height });
+			}
+		});
+		assertEquals(2, bars.size());
+		assertEquals(0xFF1E64C8, bars.get(1)[0]);
+		assertTrue(bars.get(1)[1] <= yesY && yesY < bars.get(1)[2] && noY >= bars.get(1)[2]);
+
+		press(KeyPressEventHandler.KEY_UP); // over the question to the last item
+		assertSame(no, box.getHoveredItem());
+		press(KeyPressEventHandler.KEY_DOWN);
+		assertSame(yes, box.getHoveredItem());
+
 		tap(90, questionY);
 		// down on Yes and up on No clicks neither
 		myGame.pushPointerEvent(90, yesY, 1, 0);

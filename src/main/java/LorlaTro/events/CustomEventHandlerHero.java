@@ -4,7 +4,6 @@ import LorlaTro.BasicCanvas;
 import LorlaTro.LevelInitData;
 import LorlaTro.SubFunctions_1;
 import LorlaTro.tools.Actions;
-import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Defines;
 import LorlaTro.tools.IntHashtable;
 import LorlaTro.tools.IntVector;

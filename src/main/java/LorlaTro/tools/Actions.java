@@ -219,8 +219,7 @@ public class Actions {
 
 	/** Opens the address in the browser (a view intent from the game's activity). */
 	public static void openUrlAction(StringBuffer url) {
-		((android.app.Activity) (Object) LorlaTro_2.Instance).startActivity( // TEMP until LorlaTro_2 is an Activity
-				new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())));
+		LorlaTro_2.Instance.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())));
 	}
 
 	public static void displayPlayscapeOverlay() {

@@ -261,7 +261,8 @@ public class PhysicalSprite implements IPoolable {
 			return;
 		}
 		if (myMovableSprite != null) {
-			Bitmap image = ResourceManager.getImage(myMovableSprite.getCurrentAnimation());
+			Bitmap image = ResourceManager.getImage(myOwner == null ? -1 : myOwner.myGroups[0],
+					myMovableSprite.getCurrentAnimation());
 			if (image != null) {
 				int left = toInternalX(myScreenX);
 				int top = toInternalY(myScreenY);

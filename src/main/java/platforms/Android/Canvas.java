@@ -135,9 +135,10 @@ public class Canvas extends View {
 	}
 
 	/**
-	 * The direction pad, its centre and enter navigate the menus; the menu key and the soft keys
-	 * are the soft commands (on the invisible base menu they open the in-game menu). The back key
-	 * is taken only while a visible menu is on top; otherwise it is left to the Activity.
+	 * The direction pad, its centre and enter navigate the menus; the soft keys are the soft
+	 * commands (on the invisible base menu they open the in-game menu). The menu key is left to the
+	 * Activity, which pauses the game; the back key is taken only while a visible menu is on top,
+	 * otherwise it is left to the Activity too.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -162,7 +163,6 @@ public class Canvas extends View {
 		case KeyEvent.KEYCODE_DPAD_CENTER:
 		case KeyEvent.KEYCODE_ENTER:
 			return KeyPressEventHandler.KEY_FIRE;
-		case KeyEvent.KEYCODE_MENU:
 		case KeyEvent.KEYCODE_SOFT_LEFT:
 			return KeyPressEventHandler.KEY_SOFT_LEFT;
 		case KeyEvent.KEYCODE_SOFT_RIGHT:

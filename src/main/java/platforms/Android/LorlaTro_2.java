@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -69,7 +70,7 @@ public class LorlaTro_2 extends Activity implements AndroidViewAdsProvider.Liste
 		myGameView = new Canvas(this);
 		root.addView(myGameView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT));
-		FrameLayout bannerContainer = new FrameLayout(this);
+		RelativeLayout bannerContainer = new RelativeLayout(this);
 		root.addView(bannerContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
 		setContentView(root);
@@ -173,7 +174,10 @@ public class LorlaTro_2 extends Activity implements AndroidViewAdsProvider.Liste
 			return true;
 		}
 		if (keyCode == KeyEvent.KEYCODE_MENU) {
-			BasicCanvas.Canvas.onPauseEvent();
+			// the logic thread runs each tick under this monitor
+			synchronized (BasicCanvas.Canvas.myPauseMonitor) {
+				BasicCanvas.Canvas.onPauseEvent();
+			}
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);

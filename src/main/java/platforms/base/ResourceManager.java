@@ -9,6 +9,7 @@ import java.util.Vector;
 import LorlaTro.tasks.TimerTaskDescription;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.CanvasManager;
+import LorlaTro.tools.Configuration;
 import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.AbstractObjectPool;
@@ -156,7 +157,7 @@ public class ResourceManager {
 	/**
 	 * Hands out a recycled instance of the category, or a new one when none is left. A recycled
 	 * object is reset here, on its way out, and not in putPooledInstance: GameManager.remove
-	 * returns a sprite to the pool first and reads its groups and physical sprite afterwards.
+	 * returns a sprite to the pool first and goes on using it afterwards.
 	 */
 	public static Object getPooledInstance(int category) {
 		Vector pool = myPools[category];
@@ -231,6 +232,16 @@ public class ResourceManager {
 		return loadImage("/img/" + anim + ".png");
 	}
 
+	/**
+	 * The image of an animation as a sprite type shows it: animations such as 2 (at rest) or 42
+	 * (pressed) are shared by many types, so a type may have its own img/<type>_<anim>.png;
+	 * without one the animation's own image is shown.
+	 */
+	public static Bitmap getImage(int type, int anim) {
+		Bitmap image = loadImage("/img/" + type + "_" + anim + ".png");
+		return image != null ? image : getImage(anim);
+	}
+
 	/** A background tile image (asset img/tile<id>.png); null when missing. */
 	public static Bitmap getTileImage(int id) {
 		return loadImage("/img/tile" + id + ".png");
@@ -299,8 +310,8 @@ public class ResourceManager {
 	 * preload requests of the room we leave.
 	 */
 	public static void initializeBase() {
-		myCategoryVolumes[CATEGORY_SOUNDS] = LorlaTro.tools.Configuration.getSoundsVolume();
-		myCategoryVolumes[CATEGORY_MUSIC] = LorlaTro.tools.Configuration.getMusicVolume();
+		myCategoryVolumes[CATEGORY_SOUNDS] = Configuration.getSoundsVolume();
+		myCategoryVolumes[CATEGORY_MUSIC] = Configuration.getMusicVolume();
 		myPreloadRequests.removeAllElements();
 	}
 
@@ -342,7 +353,7 @@ public class ResourceManager {
 
 	/** A prepared player for the sound's asset, or null when it cannot be opened. */
 	private static MediaPlayer openPlayer(int soundId, int category) {
-		Context context = (Context) (Object) LorlaTro_2.Instance; // TEMP until LorlaTro_2 is an Activity
+		Context context = LorlaTro_2.Instance;
 		if (context == null) {
 			return null;
 		}

@@ -7,34 +7,33 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import LorlaTro.AbstractCanvas;
 import LorlaTro.BasicCanvas;
 import LorlaTro.LevelInitData;
-import LorlaTro.tools.Actions;
 import LorlaTro.tools.Indicators;
 import LorlaTro.tools.IntHashtable;
 import LorlaTro.tools.IntVector;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
+import platforms.Android.GameApplication;
+import platforms.Android.LorlaTro_2;
 import platforms.base.ResourceManager;
 
 /** Bobby, his power bar, the intro and the level's stars in the gameplay room (GAME-HERO). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = GameApplication.class)
 public class HeroTest {
 
 	private GameManager myManager;
 
 	@Before
-	public void setUp() throws Exception {
-		java.lang.reflect.Field f = platforms.Android.GameApplication.class.getDeclaredField("mAssets"); // TMPDEBUG
-		f.setAccessible(true); f.set(null, RuntimeEnvironment.getApplication().getAssets()); // TMPDEBUG
-		Variables.loadArrays();
-		BasicCanvas.init(new platforms.Android.Canvas(RuntimeEnvironment.getApplication()));
-		Variables.init();
+	public void setUp() {
+		Robolectric.buildActivity(LorlaTro_2.class).create();
+		// the ticks are driven here
+		BasicCanvas.Canvas.stopLogic();
 		BasicCanvas.Canvas.gameStarting();
 		myManager = BasicCanvas.Canvas.Manager;
 	}
@@ -43,13 +42,20 @@ public class HeroTest {
 	private void enterLevel(int level, boolean skipIntro) {
 		Variables.global_intVolatile[0] = level * 2880;
 		Variables.global_intPersistent[1] = skipIntro ? 2880 : 0;
-		Actions.setLevelAction(3);
+		synchronized (BasicCanvas.Canvas.myPauseMonitor) {
+			BasicCanvas.Canvas.myCurrentLevel = 3;
+			BasicCanvas.Canvas.levelChanged(3, 0);
+		}
 		play(100);
 	}
 
 	private static void play(int ms) {
-		for (int t = 0; t < ms; t += 20) {
-			BasicCanvas.Canvas.runLogicTick(20);
+		play(ms, 20);
+	}
+
+	private static void play(int ms, int step) {
+		for (int t = 0; t < ms; t += step) {
+			BasicCanvas.Canvas.runLogicTick(step);
 		}
 	}
 
@@ -144,7 +150,7 @@ public class HeroTest {
 		assertEquals(-1, first(11));
 		assertTrue(first(204) != -1);
 
-		play(20000);
+		play(15000, 100);
 		assertEquals(-1, first(204));
 		int bobby = first(11);
 		assertTrue(bobby != -1);

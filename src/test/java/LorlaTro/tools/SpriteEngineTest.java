@@ -9,10 +9,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
+
 import LorlaTro.AbstractCanvas;
+import LorlaTro.BasicCanvas;
+import LorlaTro.events.AnimationEndedEventHandler;
 import LorlaTro.events.GameManager;
 
 import android.graphics.Bitmap;
@@ -23,7 +27,6 @@ import platforms.base.GraphicsEx;
 
 /** The sprite engine: groups, animation ends, motion, boxes and canvas items. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SpriteEngineTest {
 
 	/** An animation id the data does not use, given a looping 3-frame row while a test runs. */
@@ -69,18 +72,33 @@ public class SpriteEngineTest {
 	}
 
 	@Test
-	public void runOnceAnimationEndsOnItsLastFrame() {
-		MovableSprite movable = new MovableSprite();
-		movable.initMovableSprite(LOOPING, 0, null);
-		movable.setAnimationRunOnce(LOOPING, false);
+	public void runOnceAnimationEndIsReportedOnce() throws Exception {
+		BasicCanvas.init(new platforms.Android.Canvas(RuntimeEnvironment.getApplication()));
+		GameManager manager = BasicCanvas.Canvas.Manager;
+		// type 38, showing its still animation 0 until animation 1 (two frames of 250 ms) runs once
+		BasicSprite sprite = BasicSprite.CreateAnimatable(Variables.__arraydataShort[204], 38, 0, 2880, 2880, 0, 0, 0, 0, 0, null, false);
+		int index = manager.append(sprite);
+		MovableSprite movable = sprite.myPhysicalSprite.myMovableSprite;
+		Field field = AnimationEndedEventHandler.class.getDeclaredField("mDispatchQueue");
+		field.setAccessible(true);
+		IntVector queue = (IntVector) field.get(AnimationEndedEventHandler.Instance);
+		int queued = queue.Size;
+
+		manager.setAnimation(sprite, 1, true, false);
+		manager.setAnimation(sprite, 0, false, true); // ignored: not interruptible
+		manager.animateAll(250);
+		assertEquals(queued, queue.Size);
 		assertFalse(movable.IsInterruptible());
-		assertTrue(movable.animate(299));
-		assertTrue(movable.IsRunningOnce);
-		assertFalse(movable.animate(1));
+		manager.animateAll(250);
+		assertEquals(queued + 2, queue.Size);
+		assertEquals(index, queue.Array[queued]);
+		assertEquals(1, queue.Array[queued + 1]);
+		assertEquals(1, movable.getAnimationLength());
 		assertFalse(movable.IsRunningOnce);
 		assertTrue(movable.IsInterruptible());
-		assertEquals(1, movable.getAnimationLength());
-		assertFalse(movable.animate(1000));
+		manager.animateAll(1000);
+		assertEquals(queued + 2, queue.Size);
+		manager.remove(index);
 	}
 
 	@Test

@@ -1,0 +1,48 @@
+package platforms.Android;
+
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start command (README): the game as its host starts it -- the manifest's GameApplication
+ * and LorlaTro_2 under Robolectric -- with the loop running for play.seconds seconds, the main
+ * looper idled, and the screen saved as a PNG each second into play.dir. Not part of the tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlayTheGame {
+
+	@Test
+	public void play() throws Exception {
+		int seconds = Integer.getInteger("play.seconds", 12);
+		File dir = new File(System.getProperty("play.dir", "target/play"));
+		dir.mkdirs();
+		ActivityController<LorlaTro_2> controller = Robolectric.buildActivity(LorlaTro_2.class).setup();
+		// the game's view is the first child of the Activity's layout
+		ViewGroup layout = (ViewGroup) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+		Canvas view = (Canvas) layout.getChildAt(0);
+		for (int second = 1; second <= seconds; second++) {
+			long end = System.currentTimeMillis() + 1000;
+			while (System.currentTimeMillis() < end) {
+				ShadowLooper.idleMainLooper();
+				Thread.sleep(20);
+			}
+			Bitmap screen = view.getBackBufferBitmap();
+			try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("screen-%03d.png", second)))) {
+				screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+			}
+		}
+		controller.pause().stop().destroy();
+	}
+}
