@@ -1,4 +1,5 @@
 package LorlaTro;
+import LorlaTro.events.CustomEventHandler;
 import LorlaTro.events.GameManager;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.SpriteCollection;
@@ -3275,12 +3276,10 @@ public final class LevelInitData {
         BasicCanvas.Canvas.returnFromPause();
     }
 
-    // SKELETON: the domain parts are merged at the end
+    /**
+     * Runs the creation events of the new sprite's type (they are the game's own events).
+     */
     public static void onNewSprite(int spriteIndex) {
-        int type = myManager.getSprite(spriteIndex).myGroups[0];
-        if (!LorlaTro.events.CustomEventHandlerScenes.onNewSprite(spriteIndex, type)
-                && !LorlaTro.events.CustomEventHandlerHero.onNewSprite(spriteIndex, type)) {
-            LorlaTro.events.CustomEventHandlerMenus.onNewSprite(spriteIndex, type);
-        }
+        CustomEventHandler.onNewSprite(spriteIndex, myManager.getSprite(spriteIndex).myGroups[0]);
     }
 }

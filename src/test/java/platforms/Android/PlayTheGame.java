@@ -1,5 +1,7 @@
 package platforms.Android;
 
+import LorlaTro.BasicCanvas;
+
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
@@ -32,15 +34,23 @@ public class PlayTheGame {
 		// the game's view is the first child of the Activity's layout
 		ViewGroup layout = (ViewGroup) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
 		Canvas view = (Canvas) layout.getChildAt(0);
-		for (int second = 1; second <= seconds; second++) {
-			long end = System.currentTimeMillis() + 1000;
-			while (System.currentTimeMillis() < end) {
-				ShadowLooper.idleMainLooper();
-				Thread.sleep(20);
-			}
-			Bitmap screen = view.getBackBufferBitmap();
-			try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("screen-%03d.png", second)))) {
-				screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+		// a screen each second, and one at each room change, so short rooms (loading) show too
+		long start = System.currentTimeMillis();
+		long nextSecond = start + 1000;
+		int room = -1;
+		while (System.currentTimeMillis() < start + seconds * 1000L) {
+			ShadowLooper.idleMainLooper();
+			Thread.sleep(20);
+			int currentRoom = BasicCanvas.Canvas.myCurrentLevel;
+			if (currentRoom != room || System.currentTimeMillis() >= nextSecond) {
+				if (System.currentTimeMillis() >= nextSecond) {
+					nextSecond += 1000;
+				}
+				room = currentRoom;
+				String name = String.format("screen-%06d-room%d.png", System.currentTimeMillis() - start, room);
+				try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+					view.getBackBufferBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+				}
 			}
 		}
 		controller.pause().stop().destroy();
