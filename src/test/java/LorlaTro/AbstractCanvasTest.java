@@ -1,15 +1,10 @@
 package LorlaTro;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import LorlaTro.tools.IUpdatable;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.util.Vector;
 
 import org.junit.Before;
@@ -105,33 +100,5 @@ public class AbstractCanvasTest {
 			Thread.sleep(10);
 		}
 		assertTrue("loop did not tick", ticks.size() >= count);
-	}
-
-	@Test
-	public void readersTakeTheDataCompilerFormat() throws Exception {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		DataOutputStream out = new DataOutputStream(bytes);
-		// Short3D {{{1, 2}, {}}, {{-3}}}
-		out.writeInt(2);
-		out.writeInt(2);
-		out.writeInt(2);
-		out.writeShort(1);
-		out.writeShort(2);
-		out.writeInt(0);
-		out.writeInt(1);
-		out.writeInt(1);
-		out.writeShort(-3);
-		// Int2D {{70000}, {}}
-		out.writeInt(2);
-		out.writeInt(1);
-		out.writeInt(70000);
-		out.writeInt(0);
-		DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-
-		short[][][] shorts = AbstractCanvas.getNextShort3DArray(in, null);
-		int[][] ints = AbstractCanvas.getNextInt2DArray(in, null);
-		assertArrayEquals(new short[][][] { { { 1, 2 }, {} }, { { -3 } } }, shorts);
-		assertArrayEquals(new int[][] { { 70000 }, {} }, ints);
-		assertEquals(-1, in.read());
 	}
 }

@@ -1541,7 +1541,20 @@ public final class CustomEventHandler {
 		Variables.tempBasicSprite = manager.getSprite(p0);
 		int vx = Indicators.getSpriteVelocityX(manager, p0);
 		int vy = Indicators.getSpriteVelocityY(manager, p0);
-		if (p1 == 5760) {
+		if (vy == 0) {
+			// He stands on the floor: the landing rule has stopped him before he met the surface
+			// (its top lies below the landing line), or he walked onto it. Gravity would now pull
+			// him through the floor, as the landing rule fires only as he reaches it; the floor
+			// holds him, and a bouncy surface throws him up as a jump does.
+			if (p1 == 5760) {
+				Actions.setVelocityX(Variables.tempBasicSprite, 0);
+			} else if (p1 == 8640) {
+				Actions.setVelocityX(Variables.tempBasicSprite, vx * 2);
+			} else {
+				Actions.setVelocityY(Variables.tempBasicSprite, HERO_JUMP_SPEED);
+				Actions.setAccelerationY(Variables.tempBasicSprite, HERO_GRAVITY);
+			}
+		} else if (p1 == 5760) {
 			// Sticky: all speed is lost, gravity takes over.
 			Actions.setVelocity(Variables.tempBasicSprite, 0, 0);
 			Actions.setAccelerationY(Variables.tempBasicSprite, HERO_GRAVITY);

@@ -131,6 +131,10 @@ public class Actions {
 	 */
 	public static void setLevelAction(int room) {
 		BasicCanvas canvas = BasicCanvas.Canvas;
+		// A change asked for with an ad (the rules ask every third session) shows the banner.
+		if (canvas.myShowAd && LorlaTro_2.Instance != null) {
+			LorlaTro_2.Instance.showAdBetweenRooms();
+		}
 		if (room != BasicCanvas.LOADING_ROOM && canvas.myCurrentLevel >= 1) {
 			canvas.myLevelWeCameFrom = canvas.myCurrentLevel;
 			canvas.myLevelToLoad = room;

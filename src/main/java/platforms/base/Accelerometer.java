@@ -418,10 +418,10 @@ public class Accelerometer {
 	{
 		validateNorm();		
 
-		// The axis is normalised to ±2880 before arccos. The half-circle offset 518400 centres the
-		// result on zero, and a zero-length vector gives 0 tilt.
+		// The axis is normalised to ±2880 before arccos (0 to 180 degrees). The quarter-circle offset
+		// 259200 centres the result on zero, and a zero-length vector gives 0 tilt.
 		return (sLastVectorNorm != 0) ? 
-				((int)((SuperMath.getArccosTimesThousand(xAxis * 8 * 360 / sLastVectorNorm) * 2880L) / 1000L)) - (144 * 2 * 1800) : 0;		
+				((int)((SuperMath.getArccosTimesThousand(xAxis * 8 * 360 / sLastVectorNorm) * 2880L) / 1000L)) - (144 * 1800) : 0;		
 	}
 	
 	private final static int yAxisToTilt(int xAxis, int yAxis, int zeroTilt)

@@ -7,10 +7,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.GameDriver;
 import LorlaTro.LevelInitData;
 import LorlaTro.SubFunctions_1;
 import LorlaTro.tools.Actions;
@@ -22,27 +23,104 @@ import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 import platforms.base.ResourceManager;
 
-/** The candy scene generator, the level definitions and the candies (GAME-SCENES). */
+/** The candy scene generator, the level definitions, the candies and the surfaces (GAME-SCENES). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = platforms.Android.GameApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScenesTest {
 
+	private GameDriver myDriver;
 	private GameManager myManager;
 
+	/** The rules' tests call the scene functions themselves, in the quiet main menu room. */
 	@Before
 	public void setUp() {
-		Variables.loadArrays();
-		BasicCanvas.init(new platforms.Android.Canvas(RuntimeEnvironment.getApplication()));
-		Variables.init();
-		BasicCanvas.Canvas.gameStarting();
+		myDriver = new GameDriver();
+		myDriver.enter(2);
 		myManager = BasicCanvas.Canvas.Manager;
-		myManager.removeAll();
-		GameManager.WorldPositionX = 0;
-		GameManager.WorldPositionY = 0;
 	}
 
 	private static int get(IntHashtable table, int index) {
 		return ((MutableInteger) table.get(index)).Value;
+	}
+
+	/** In play the scenes drop the level's candies one after the other (job 34). */
+	@Test
+	public void theScenesDropCandiesAsTheLevelGoesOn() {
+		myDriver.play(2);
+		int generator = myDriver.find(75);
+		myDriver.tick(20, 50);
+		assertTrue(count(33) > 0);
+		assertEquals(2880, get(Variables.property0, generator));
+		// the next scene after the level's time between scenes
+		for (int i = 0; i < 400 && get(Variables.property0, generator) < 5760; i++) {
+			myDriver.tick(1, 50);
+		}
+		assertEquals(5760, get(Variables.property0, generator));
+	}
+
+	/**
+	 * A candy falling on bobby's head bounces off it as often as it takes, then is eaten: counted,
+	 * and its power goes to the bar (job 33).
+	 */
+	@Test
+	public void aCandyBouncesOnBobbysHeadThenIsEaten() {
+		myDriver.play(2);
+		int bobby = myDriver.find(151);
+		int head = ((SpriteCollection) Variables.property34.get(bobby)).retrieveFirstSprite();
+		int eaten = Variables.global_intCloud[105]; // inf_collected_candy_2
+		int candy = LevelInitData.createAnimatableSprite(57, Indicators.getSpritePositionX(myManager, head),
+				Indicators.getSpritePositionY(myManager, head) - 200 * 2880, 0, false, ResourceManager.mySpriteToDefaultAnimationMapping[57], true);
+		LevelInitData.onNewSprite(candy);
+		Actions.setVelocityY(myManager.getSprite(candy), 300 * 2880);
+		boolean bounced = false;
+		for (int i = 0; i < 400 && get(Variables.property122, candy) == 0; i++) {
+			myDriver.tick(1, 33);
+			bounced |= Indicators.getSpriteVelocityY(myManager, candy) < 0;
+		}
+		assertTrue(bounced);
+		assertEquals(2880, get(Variables.property122, candy));
+		assertTrue(get(Variables.property125, candy) >= 2 * 2880);
+		// (the scenes' own candies 2 may be eaten meanwhile too)
+		assertTrue(Variables.global_intCloud[105] >= eaten + 2880);
+		assertEquals(0, get(Variables.property47, bobby)); // bobby took its power
+	}
+
+	/** Bobby jumping onto a bouncy surface is thrown up again and never sinks below the floor (job 37). */
+	@Test
+	public void aBouncySurfaceThrowsBobbyUp() {
+		myDriver.play(6);
+		int bobby = myDriver.find(151);
+		int floorY = Indicators.getSpritePositionY(myManager, bobby);
+		int surface = myDriver.find(240);
+		myDriver.tap(153);
+		Actions.setPositionX(myManager.getSprite(bobby), Indicators.getSpritePositionX(myManager, surface) + 20 * 2880);
+		boolean landed = false;
+		boolean thrownUp = false;
+		for (int i = 0; i < 60; i++) {
+			myDriver.tick(1, 33);
+			int vy = Indicators.getSpriteVelocityY(myManager, bobby);
+			landed |= vy > 0;
+			thrownUp |= landed && vy < 0;
+			assertTrue(Indicators.getSpritePositionY(myManager, bobby) <= floorY);
+		}
+		assertTrue(thrownUp);
+	}
+
+	/** The first sticky surface freezes the level under its tutorial until it is tapped away (job 42). */
+	@Test
+	public void theFirstStickySurfaceShowsItsTutorial() {
+		Variables.global_intCloud[27] = 0; // sticky_surface_tutorial_displayed
+		myDriver.play(7);
+		myDriver.tick(4, 50);
+		int bobby = myDriver.find(151);
+		assertTrue(myDriver.find(110) != -1);
+		assertTrue(myManager.getSprite(bobby).isFrozen());
+
+		myDriver.tap(110);
+		assertEquals(-1, myDriver.find(110));
+		assertEquals(2880, Variables.global_intCloud[27]);
+		assertTrue(!myManager.getSprite(bobby).isFrozen());
 	}
 
 	private static int count(int group) {

@@ -1,6 +1,9 @@
 package platforms.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import LorlaTro.tools.Variables;
 
 import android.app.Application;
 
@@ -19,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Service requests run through the SDK's account service (the stand-in keeps the account on the
- * device), as Actions and the game's logic send them.
+ * device), as Actions and the game's logic send them (job 49).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -92,6 +95,11 @@ public class ServiceManagerTest {
 		assertEquals(10, result(7));
 	}
 
+	/**
+	 * An unknown cloud variable has no value, a stored one reads back; the game's load of its cloud
+	 * variables (through Actions) takes it by the slot's name, precise, and keeps the defaults of
+	 * the others.
+	 */
 	@Test
 	public void anUnknownCloudVariableHasNoValueAndAStoredOneReadsBack() {
 		Object[] unknown = ask(8, "ex_m_sound_volume");
@@ -101,6 +109,14 @@ public class ServiceManagerTest {
 		Object[] known = ask(8, "ex_m_sound_volume");
 		assertEquals(75f, ((Number) known[0]).floatValue(), 0f);
 		assertEquals(1, known[1]);
+
+		Variables.global_intCloud = new int[131];
+		Variables.defaultCloudVariables();
+		Variables.CloudVariabledLoaded = false;
+		Variables.loadCloudVariables();
+		assertTrue(Variables.CloudVariabledLoaded);
+		assertEquals(75 * 2880, Variables.global_intCloud[28]);
+		assertEquals(86400, Variables.global_intCloud[130]);
 	}
 
 	@Test

@@ -21,17 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The MoPub banner, on the SDK's stand-in view that loads an empty ad.
+ * The two banner providers on their SDKs' stand-in views, which load an empty ad: MoPub (sized,
+ * no refresh while hidden) and Inneractive (a received ad is paid).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class MoPubAdsProviderTest {
+public class AdsProvidersTest {
 
-	@Test
-	public void aBannerLoadedWhileHiddenStopsRefreshingUntilShown() {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		RelativeLayout container = new RelativeLayout(activity);
-		MoPubAdsProvider provider = new MoPubAdsProvider(activity, container);
+	/** The ad types the provider reports received, as the Activity listens. */
+	private static List<Object> listen(AndroidViewAdsProvider provider) {
 		final List<Object> received = new ArrayList<Object>();
 		provider.setListener(new AndroidViewAdsProvider.Listener() {
 			public void onAdClicked(AndroidViewAdsProvider p) { }
@@ -40,6 +38,15 @@ public class MoPubAdsProviderTest {
 				received.add(type);
 			}
 		});
+		return received;
+	}
+
+	@Test
+	public void aBannerLoadedWhileHiddenStopsRefreshingUntilShown() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		RelativeLayout container = new RelativeLayout(activity);
+		MoPubAdsProvider provider = new MoPubAdsProvider(activity, container);
+		List<Object> received = listen(provider);
 		assertSame(container, provider.getAdView().getParent());
 		provider.hide();
 
@@ -53,5 +60,19 @@ public class MoPubAdsProviderTest {
 		assertFalse(provider.getAdView().getAutorefreshEnabled());
 		provider.show();
 		assertTrue(provider.getAdView().getAutorefreshEnabled());
+	}
+
+	@Test
+	public void aReceivedAdIsReportedAsPaid() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		RelativeLayout container = new RelativeLayout(activity);
+		InneractiveAdsProvider provider = new InneractiveAdsProvider(activity, container, 10);
+		List<Object> received = listen(provider);
+		assertSame(container, provider.getAdView().getParent());
+
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals(1, received.size());
+		assertEquals(AndroidViewAdsProvider.AdType.Paid, received.get(0));
 	}
 }
