@@ -42,7 +42,7 @@ public final class CustomEventHandler {
 			// The level definition: HERO's level build runs _level_N__119 on it for levels 6-35
 			// (SubFunctions_1.__partialMethod4). A new level has nothing won and no time yet.
 			Actions.setVisibility(myManager.getSprite(index), false);
-			scenesSet(Variables.property0, index, Variables.global_intVolatile[0]);
+			setInt(Variables.property0, index, Variables.global_intVolatile[0]);
 			Variables.global_intVolatile[25] = 0;
 			Variables.global_intVolatile[26] = 0;
 			Variables.global_intVolatile[34] = 0;
@@ -52,7 +52,7 @@ public final class CustomEventHandler {
 			// and 16 scenes, their ranks and timing from the time tiers of __partialMethod8.
 			// The definitions of levels 6-35 set the number again.
 			Actions.setVisibility(myManager.getSprite(index), false);
-			scenesSet(Variables.property13, index, 17280 + 2 * Math.min(Variables.global_intVolatile[0], 14400));
+			setInt(Variables.property13, index, 17280 + 2 * Math.min(Variables.global_intVolatile[0], 14400));
 			return;
 		case 76:
 			// Scene end marker: a logic holder that is never drawn.
@@ -66,14 +66,14 @@ public final class CustomEventHandler {
 		case 61: {
 			// The factory set the candy number (property116); bounce height and power come
 			// from the cloud tuning values candy_N_bounce_height / candy_N_power_value.
-			final int candy = scenesGet(Variables.property116, index) / 2880;
-			scenesSet(Variables.property118, index, Variables.global_intCloud[2 * candy - 1]);
-			scenesSet(Variables.property115, index, Variables.global_intCloud[2 * candy]);
+			final int candy = getInt(Variables.property116, index) / 2880;
+			setInt(Variables.property118, index, Variables.global_intCloud[2 * candy - 1]);
+			setInt(Variables.property115, index, Variables.global_intCloud[2 * candy]);
 			return;
 		}
 		case 97:
-			scenesSet(Variables.property118, index, Variables.global_intCloud[13]);
-			scenesSet(Variables.property115, index, 2 * Variables.global_intCloud[12]);
+			setInt(Variables.property118, index, Variables.global_intCloud[13]);
+			setInt(Variables.property115, index, 2 * Variables.global_intCloud[12]);
 			return;
 		case 32:
 		case 36:
@@ -83,7 +83,7 @@ public final class CustomEventHandler {
 		case 279:
 			// Power-ups are taken at the first touch; the bounce height only serves
 			// bounce-all-back, which throws them up like the smallest candy.
-			scenesSet(Variables.property118, index, Variables.global_intCloud[1]);
+			setInt(Variables.property118, index, Variables.global_intCloud[1]);
 			return;
 		case 10:
 			heroBuildRoom(index);
@@ -93,8 +93,8 @@ public final class CustomEventHandler {
 			return;
 		case 74:
 			// The score display counts up to global_intVolatile[15] on timer 28.
-			heroSetInt(Variables.property0, index, 0);
-			heroSetText(index, 0, "0");
+			setInt(Variables.property0, index, 0);
+			setText(index, 0, "0");
 			Actions.addTimedTask(28, index, myManager.getSprite(index), 20, false);
 			return;
 		case 24:
@@ -115,13 +115,13 @@ public final class CustomEventHandler {
 			// The transformation sprite of the intro (timer 59) is one of the intro's sprites.
 			if (Variables.fatherSprite >= 0 && myManager.getSprite(Variables.fatherSprite) != null
 					&& myManager.getSprite(Variables.fatherSprite).isInGroup((short) 204)) {
-				heroAddTo(Variables.property3, Variables.fatherSprite, index);
+				addTo(Variables.property3, Variables.fatherSprite, index);
 			}
 			return;
 		case 1:
 			// The loading room's controller counts a fake progress on timer 81 until the room it
 			// loads may be entered (see _progressUpdate__1).
-			menusSetInt(Variables.property0, index, 0);
+			setInt(Variables.property0, index, 0);
 			Actions.addTimedTask(81, index, manager.getSprite(index), 300, false);
 			return;
 		case 6:
@@ -167,7 +167,7 @@ public final class CustomEventHandler {
 		case 218:
 		case 219:
 			// Yes/No buttons (group 213) answer only while enabled.
-			menusSetInt(Variables.property145, index, 2880);
+			setInt(Variables.property145, index, 2880);
 			return;
 		case 269:
 			// The wallet brings the device's coins and the account's balance together.
@@ -257,7 +257,6 @@ public final class CustomEventHandler {
 	private static final int[] scenesLeftArch = { 1, 500, 0, 2, 375, 40, 1, 283, 150, 2, 250, 300, 1, 283, 450, 2, 375, 560, 1, 500, 600 };
 	private static final int[] scenesWideZig = { 1, 100, 0, 2, 250, 60, 3, 400, 120, 1, 550, 180, 2, 700, 240, 3, 550, 300, 1, 400, 360, 2, 250, 420, 3, 100, 480 };
 	private static final int[] scenesWideZigReverse = { 1, 700, 0, 2, 550, 60, 3, 400, 120, 1, 250, 180, 2, 100, 240, 3, 250, 300, 1, 400, 360, 2, 550, 420, 3, 700, 480 };
-
 
 	// ---------------------------------------------------------------------------------------
 	// Group 75: the scene generator
@@ -394,7 +393,7 @@ public final class CustomEventHandler {
 		}
 		// A scene whose end marker is still above the screen is being played: a second start
 		// must not pile another one on it.
-		if (scenesGet(Variables.property14, p0) != 0) {
+		if (getInt(Variables.property14, p0) != 0) {
 			return;
 		}
 		// A boss level begins when its banner goes (timer 67 hides it, then calls this).
@@ -402,23 +401,23 @@ public final class CustomEventHandler {
 			return;
 		}
 		final int now = Indicators.getTotalTimeElapsed(BasicCanvas.Canvas);
-		if (scenesGet(Variables.property12, p0) == 0) {
-			scenesSet(Variables.property12, p0, 2880);
-			scenesSet(Variables.property11, p0, now);
+		if (getInt(Variables.property12, p0) == 0) {
+			setInt(Variables.property12, p0, 2880);
+			setInt(Variables.property11, p0, now);
 		}
 		// Seconds since the level's scenes began; the difficulty tiers of levels 1-9 use it.
-		Variables.global_intVolatile[26] = (now - scenesGet(Variables.property11, p0)) / 1000;
-		scenesSet(Variables.property1, p0, scenesIsCandyInTheAir() ? 2880 : 0);
-		final int scenes = scenesGet(Variables.property13, p0);
+		Variables.global_intVolatile[26] = (now - getInt(Variables.property11, p0)) / 1000;
+		setInt(Variables.property1, p0, scenesIsCandyInTheAir() ? 2880 : 0);
+		final int scenes = getInt(Variables.property13, p0);
 		// The time tiers end at 350 s (__partialMethod6 sets nothing beyond): a level below 10
 		// played that long drops its remaining scenes.
 		if (Variables.global_intVolatile[0] < 28800 && Variables.global_intVolatile[26] > 1008000) {
-			scenesSet(Variables.property0, p0, scenes);
+			setInt(Variables.property0, p0, scenes);
 		}
-		final int progress = scenes <= 0 ? 0 : (int) Math.min(288000L, (long) scenesGet(Variables.property0, p0) * 288000L / scenes);
-		scenesSet(Variables.property3, p0, progress);
+		final int progress = scenes <= 0 ? 0 : (int) Math.min(288000L, (long) getInt(Variables.property0, p0) * 288000L / scenes);
+		setInt(Variables.property3, p0, progress);
 		if (progress >= 288000) {
-			if (scenesGet(Variables.property1, p0) == 0) {
+			if (getInt(Variables.property1, p0) == 0) {
 				scenesLevelWon();
 			} else {
 				// The last candies are still up: look again in half a second.
@@ -467,10 +466,10 @@ public final class CustomEventHandler {
 	 * between scenes, or earlier if no candy is left in the air (timer 30 polls for it).
 	 */
 	public static void _scene_ended__75(int p0) {
-		if (scenesGet(Variables.property14, p0) == 0) {
+		if (getInt(Variables.property14, p0) == 0) {
 			return;
 		}
-		scenesSet(Variables.property14, p0, 0);
+		setInt(Variables.property14, p0, 0);
 		// The marker did its job; drop every marker that is already on screen.
 		{
 			final int savedElementIndex = Variables.groupElementIndex;
@@ -488,7 +487,7 @@ public final class CustomEventHandler {
 			}
 			Variables.groupElementIndex = savedElementIndex;
 		}
-		scenesSet(Variables.property2, p0, 0);
+		setInt(Variables.property2, p0, 0);
 		Variables.global_intVolatile[33] = 500 * 2880;
 		Actions.addTimedTask(30, p0, myManager.getSprite(p0), 500, false);
 		scenesArmNextScene(p0);
@@ -496,16 +495,16 @@ public final class CustomEventHandler {
 
 	/** Candy number (1..6) used for the pattern ranks 1..4 of this level. */
 	public static void _set_candies_rank_for_level__75(int p0, int p1, int p2, int p3, int p4) {
-		scenesSet(Variables.property5, p0, p1);
-		scenesSet(Variables.property6, p0, p2);
-		scenesSet(Variables.property7, p0, p3);
-		scenesSet(Variables.property8, p0, p4);
+		setInt(Variables.property5, p0, p1);
+		setInt(Variables.property6, p0, p2);
+		setInt(Variables.property7, p0, p3);
+		setInt(Variables.property8, p0, p4);
 	}
 
 	/** Shortest and longest time between two scenes (milliseconds x 2880). */
 	public static void _set_time_between_scenes__75(int p0, int p1, int p2) {
-		scenesSet(Variables.property9, p0, p1);
-		scenesSet(Variables.property10, p0, p2);
+		setInt(Variables.property9, p0, p1);
+		setInt(Variables.property10, p0, p2);
 	}
 
 	// ---------------------------------------------------------------------------------------
@@ -681,10 +680,10 @@ public final class CustomEventHandler {
 	 * middle of the screen top. Only a boss level arms that timer; property1 keeps it to one.
 	 */
 	public static void _create_boss_candy__119(int p0) {
-		if (scenesGet(Variables.property1, p0) != 0) {
+		if (getInt(Variables.property1, p0) != 0) {
 			return;
 		}
-		scenesSet(Variables.property1, p0, 2880);
+		setInt(Variables.property1, p0, 2880);
 		final int boss = scenesCreateFallingItem(p0, 97, 1152000, 0);
 		Actions.setVelocity(myManager.getSprite(boss), 0, SCENES_FALL_SPEED / 2);
 	}
@@ -727,22 +726,22 @@ public final class CustomEventHandler {
 	 */
 	public static void _candy_hero_collision__33(int p0, int p1, long p2, int p3, int p4, int p5, int p6, int p7, int p8, long p9, int p10, int p11) {
 		// Already eaten: it only finishes its animation 126.
-		if (scenesGet(Variables.property122, p0) != 0) {
+		if (getInt(Variables.property122, p0) != 0) {
 			return;
 		}
 		final BasicSprite sprite = myManager.getSprite(p0);
 		// A candy picked up from the floor is back in play (this also stops timer 43).
-		scenesSet(Variables.property119, p0, 0);
-		final int bounces = scenesGet(Variables.property125, p0) + 2880;
-		scenesSet(Variables.property125, p0, bounces);
-		if (bounces > scenesGet(Variables.property114, p0) && p2 == 0) {
+		setInt(Variables.property119, p0, 0);
+		final int bounces = getInt(Variables.property125, p0) + 2880;
+		setInt(Variables.property125, p0, bounces);
+		if (bounces > getInt(Variables.property114, p0) && p2 == 0) {
 			scenesEatItem(p0, p6, p7);
 			return;
 		}
-		long height = scenesGet(Variables.property118, p0);
+		long height = getInt(Variables.property118, p0);
 		final int generator = scenesGenerator();
 		// The extra-bounce power-up (generator property17 = when it ends) throws half as high again.
-		if (generator != -1 && scenesGet(Variables.property17, generator) - Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) > 0) {
+		if (generator != -1 && getInt(Variables.property17, generator) - Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) > 0) {
 			height = height * 3 / 2;
 		}
 		// The upward speed that brings the candy height higher under SCENES_GRAVITY; a rising
@@ -759,20 +758,20 @@ public final class CustomEventHandler {
 
 	/** Timer 4: the bounce-all-back power-up throws every candy that is not eaten back up. */
 	public static void _bounce_all_back_activated__33(int p0) {
-		if (scenesGet(Variables.property122, p0) != 0) {
+		if (getInt(Variables.property122, p0) != 0) {
 			return;
 		}
 		final BasicSprite sprite = myManager.getSprite(p0);
 		// Untouchable while rising; the first-commit condition clears property120 near the top.
-		scenesSet(Variables.property120, p0, 2880);
-		scenesSet(Variables.property119, p0, 0);
-		Actions.setVelocity(sprite, 0, -SuperMath.lsqrt(2L * SCENES_GRAVITY * scenesGet(Variables.property118, p0)));
+		setInt(Variables.property120, p0, 2880);
+		setInt(Variables.property119, p0, 0);
+		Actions.setVelocity(sprite, 0, -SuperMath.lsqrt(2L * SCENES_GRAVITY * getInt(Variables.property118, p0)));
 		Actions.setAcceleration(sprite, 0, SCENES_GRAVITY);
 	}
 
 	/** Timer 30 asks every item: one that neither lies on the floor nor is eaten is in the air. */
 	public static void _is_there_candy_in_the_air__33(int p0) {
-		if (scenesGet(Variables.property119, p0) == 0 && scenesGet(Variables.property122, p0) == 0) {
+		if (getInt(Variables.property119, p0) == 0 && getInt(Variables.property122, p0) == 0) {
 			Variables.global_intVolatile[34] = 2880;
 		}
 	}
@@ -787,7 +786,7 @@ public final class CustomEventHandler {
 	 * kept in property2. A plate that is blinking out (66) is left alone.
 	 */
 	public static void _show_candy_collision_effect__53(int p0, int p1, int p2) {
-		scenesSet(Variables.property2, p0, p2);
+		setInt(Variables.property2, p0, p2);
 		if (Indicators.getSpriteAnimationId(myManager, p0) == 65) {
 			Actions.setAnimationSequenceRunOnce(myManager, myManager.getSprite(p0), 8, true);
 		}
@@ -823,14 +822,6 @@ public final class CustomEventHandler {
 	// Helpers
 	// ---------------------------------------------------------------------------------------
 
-	private static int scenesGet(IntHashtable table, int index) {
-		return ((MutableInteger) table.get(index)).Value;
-	}
-
-	private static void scenesSet(IntHashtable table, int index, int value) {
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) table.put(index, ResourceManager.getMutableInteger().setValue(value)));
-	}
-
 	/** The scene generator of the room, or -1. */
 	private static int scenesGenerator() {
 		final IntVector groupVector = GameManager.groupsArray[75];
@@ -852,7 +843,7 @@ public final class CustomEventHandler {
 		}
 		CustomEventHandler._set_candies_rank_for_level__75(generator, rank1, rank2, rank3, rank4);
 		CustomEventHandler._set_time_between_scenes__75(generator, minTime, maxTime);
-		scenesSet(Variables.property4, generator, powerUpChance);
+		setInt(Variables.property4, generator, powerUpChance);
 	}
 
 	/**
@@ -865,7 +856,7 @@ public final class CustomEventHandler {
 		if (generator == -1) {
 			return;
 		}
-		scenesSet(Variables.property13, generator, scenes);
+		setInt(Variables.property13, generator, scenes);
 		if (boss) {
 			final int banner = LevelInitData.createAnimatableSprite(193, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[193], true);
 			final int savedFirstSprite = Variables.firstSprite;
@@ -896,7 +887,7 @@ public final class CustomEventHandler {
 		LevelInitData.onNewSprite(surface);
 		Variables.tempBasicSprite = myManager.getSprite(surface);
 		Actions.setPosition(Variables.tempBasicSprite, x * 2880 - Indicators.getSpriteWidth(myManager, surface) / 2, 1382400 - Indicators.getSpriteHeight(myManager, surface));
-		scenesSet(Variables.property1, surface, kind);
+		setInt(Variables.property1, surface, kind);
 		Variables.firstSprite = savedFirstSprite;
 		Variables.fatherSprite = savedFatherSprite;
 	}
@@ -917,8 +908,8 @@ public final class CustomEventHandler {
 
 	/** Timer 29 after a random time between scenes (generator properties 9 and 10). */
 	private static void scenesArmNextScene(int p0) {
-		final int minTime = scenesGet(Variables.property9, p0);
-		final int maxTime = Math.max(minTime, scenesGet(Variables.property10, p0));
+		final int minTime = getInt(Variables.property9, p0);
+		final int maxTime = Math.max(minTime, getInt(Variables.property10, p0));
 		Indicators.genRandomPrecision(0, minTime, maxTime);
 		int delay = Defines.unPrecise(Indicators.getRandomSlotRounded(0));
 		if (delay < 1) {
@@ -960,7 +951,7 @@ public final class CustomEventHandler {
 			for (int i = 0; i < groupVector.Size; i++) {
 				if (groupVector.Array[i] != -1) {
 					Variables.groupElementIndex = groupVector.Array[i];
-					scenesSet(Variables.property55, Variables.groupElementIndex, 2880);
+					setInt(Variables.property55, Variables.groupElementIndex, 2880);
 				}
 			}
 			GameManager.groupsLocked[11]--;
@@ -1002,7 +993,7 @@ public final class CustomEventHandler {
 			scenesCreateFallingItem(p0, scenesCandyTypes[scenesCandyOfRank(p0, 1) - 1], (int) Indicators.getRandomInteger(60, 741) * 2880, -top / 2 * 2880);
 		}
 		// Chance per scene in percent: the level's own, more with the power-up upgrades.
-		final long chance = (long) scenesGet(Variables.property4, p0) + Variables.global_intCloud[87] + (Variables.global_intCloud[90] != 0 ? 28800 : 0);
+		final long chance = (long) getInt(Variables.property4, p0) + Variables.global_intCloud[87] + (Variables.global_intCloud[90] != 0 ? 28800 : 0);
 		if (Indicators.getRandomInteger(0, 288000) < chance) {
 			final int kind = (int) Indicators.getRandomInteger(0, scenesPowerUpTypes.length);
 			final int powerUp = scenesCreateFallingItem(p0, scenesPowerUpTypes[kind], (int) Indicators.getRandomInteger(60, 741) * 2880, -top / 2 * 2880);
@@ -1025,22 +1016,22 @@ public final class CustomEventHandler {
 			Variables.firstSprite = savedFirstSprite;
 			Variables.fatherSprite = savedFatherSprite;
 		}
-		scenesSet(Variables.property0, p0, scenesGet(Variables.property0, p0) + 2880);
-		scenesSet(Variables.property1, p0, 2880);
-		scenesSet(Variables.property14, p0, 2880);
+		setInt(Variables.property0, p0, getInt(Variables.property0, p0) + 2880);
+		setInt(Variables.property1, p0, 2880);
+		setInt(Variables.property14, p0, 2880);
 	}
 
 	/** Candy number (1..6) of pattern rank 1..4 in this level; beyond rank 4 the top one. */
 	private static int scenesCandyOfRank(int p0, int rank) {
 		int value;
 		if (rank <= 1) {
-			value = scenesGet(Variables.property5, p0);
+			value = getInt(Variables.property5, p0);
 		} else if (rank == 2) {
-			value = scenesGet(Variables.property6, p0);
+			value = getInt(Variables.property6, p0);
 		} else if (rank == 3) {
-			value = scenesGet(Variables.property7, p0);
+			value = getInt(Variables.property7, p0);
 		} else {
-			value = scenesGet(Variables.property8, p0);
+			value = getInt(Variables.property8, p0);
 		}
 		final int candy = value / 2880;
 		return candy < 1 ? 1 : (candy > 6 ? 6 : candy);
@@ -1081,17 +1072,17 @@ public final class CustomEventHandler {
 	 */
 	private static void scenesEatItem(int p0, int x, int y) {
 		final BasicSprite sprite = myManager.getSprite(p0);
-		scenesSet(Variables.property122, p0, 2880);
+		setInt(Variables.property122, p0, 2880);
 		Actions.setVelocity(sprite, 0, 0);
 		Actions.setAcceleration(sprite, 0, 0);
 		Actions.setPosition(sprite, x - Indicators.getSpriteWidth(myManager, p0) / 2, y - Indicators.getSpriteHeight(myManager, p0));
 		Actions.setAnimationSequenceRunOnce(myManager, sprite, 126, false);
-		final int kind = scenesGet(Variables.property121, p0) / 2880;
+		final int kind = getInt(Variables.property121, p0) / 2880;
 		if (kind >= 1 && kind <= 5) {
 			scenesActivatePowerUp(kind);
 			return;
 		}
-		final int candy = scenesGet(Variables.property116, p0) / 2880;
+		final int candy = getInt(Variables.property116, p0) / 2880;
 		if (candy == 10) {
 			Variables.global_intCloud[103] += 2880;
 		} else if (candy >= 1 && candy <= 6) {
@@ -1105,8 +1096,8 @@ public final class CustomEventHandler {
 			for (int i = 0; i < groupVector.Size; i++) {
 				if (groupVector.Array[i] != -1 && !myManager.getSprite(groupVector.Array[i]).isFrozen()) {
 					Variables.groupElementIndex = groupVector.Array[i];
-					scenesSet(Variables.property47, Variables.groupElementIndex, scenesGet(Variables.property47, Variables.groupElementIndex) + scenesGet(Variables.property115, p0));
-					scenesSet(Variables.property58, Variables.groupElementIndex, scenesGet(Variables.property58, Variables.groupElementIndex) + 28800 * candy);
+					setInt(Variables.property47, Variables.groupElementIndex, getInt(Variables.property47, Variables.groupElementIndex) + getInt(Variables.property115, p0));
+					setInt(Variables.property58, Variables.groupElementIndex, getInt(Variables.property58, Variables.groupElementIndex) + 28800 * candy);
 					CustomEventHandler._eat_candy__11(Variables.groupElementIndex, p0);
 				}
 			}
@@ -1149,7 +1140,7 @@ public final class CustomEventHandler {
 		if (kind == 4) {
 			final int generator = scenesGenerator();
 			if (generator != -1) {
-				scenesSet(Variables.property17, generator, Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) + Variables.global_intCloud[17]);
+				setInt(Variables.property17, generator, Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) + Variables.global_intCloud[17]);
 			}
 			return;
 		}
@@ -1159,14 +1150,14 @@ public final class CustomEventHandler {
 		}
 		for (int i = 0; i < heroes.Size; i++) {
 			final int hero = heroes.Array[i];
-			if (hero == -1 || scenesGet(Variables.property87, hero) != 0) {
+			if (hero == -1 || getInt(Variables.property87, hero) != 0) {
 				continue;
 			}
 			final BasicSprite heroSprite = myManager.getSprite(hero);
 			if (kind == 1) {
 				Actions.addTimedTask(4, hero, heroSprite, 1, false);
 			} else if (kind == 3) {
-				scenesSet(Variables.property62, hero, 2880);
+				setInt(Variables.property62, hero, 2880);
 				Actions.addTimedTask(5, hero, heroSprite, Defines.unPrecise(Variables.global_intCloud[16]), false);
 			} else if (kind == 5) {
 				scenesAttachFlatHead(hero);
@@ -1198,20 +1189,10 @@ public final class CustomEventHandler {
 		LevelInitData.onNewSprite(hitbox);
 		Variables.firstSprite = savedFirstSprite;
 		Variables.fatherSprite = savedFatherSprite;
-		scenesLink(Variables.property74, hero, plate);
-		scenesLink(Variables.property1, plate, hero);
-		scenesLink(Variables.property38, hero, hitbox);
-		scenesLink(Variables.property1, hitbox, hero);
-	}
-
-	/** Adds sprite to the collection held in table for owner (a copy if it is being walked). */
-	private static void scenesLink(IntHashtable table, int owner, int sprite) {
-		SpriteCollection collection = (SpriteCollection) table.get(owner);
-		if (collection.LockDepth > 0) {
-			table.put(owner, collection.clone());
-			collection = (SpriteCollection) table.get(owner);
-		}
-		collection.addSprite(sprite);
+		addTo(Variables.property74, hero, plate);
+		addTo(Variables.property1, plate, hero);
+		addTo(Variables.property38, hero, hitbox);
+		addTo(Variables.property1, hitbox, hero);
 	}
 
 	// ==========================================================================================
@@ -1249,15 +1230,14 @@ public final class CustomEventHandler {
 	private static final int HERO_Z_HINT = 864000;
 	private static final int HERO_Z_HUD = 1152000;
 
-
 	// ------------------------------------------------------------------ hero (group 11)
 
 	/** The tilt steers bobby: the device's tilt becomes his horizontal speed. */
 	public static void _Compute_tilt__11(int p0) {
 		Variables.tempBasicSprite = myManager.getSprite(p0);
 		// Asleep, about to fall asleep or done with the level, bobby does not walk.
-		if (heroInt(Variables.property49, p0) != 0 || heroInt(Variables.property48, p0) != 0
-				|| heroInt(Variables.property54, p0) != 0 || heroInt(Variables.property55, p0) != 0) {
+		if (getInt(Variables.property49, p0) != 0 || getInt(Variables.property48, p0) != 0
+				|| getInt(Variables.property54, p0) != 0 || getInt(Variables.property55, p0) != 0) {
 			Actions.setVelocityX(Variables.tempBasicSprite, 0);
 			Actions.setAccelerationX(Variables.tempBasicSprite, 0);
 			return;
@@ -1275,15 +1255,15 @@ public final class CustomEventHandler {
 	/** A trail particle (type 43) under bobby's feet while he is in the air, one per 100 ms. */
 	public static void _create_particle__11(int p0) {
 		int now = Indicators.getTotalTimeElapsed(BasicCanvas.Canvas);
-		if (now - heroInt(Variables.property44, p0) < 100 && now >= heroInt(Variables.property44, p0)) {
+		if (now - getInt(Variables.property44, p0) < 100 && now >= getInt(Variables.property44, p0)) {
 			return;
 		}
-		heroSetInt(Variables.property44, p0, now);
+		setInt(Variables.property44, p0, now);
 		int particle = heroCreateAnimatable(43,
 				Indicators.getSpritePositionX(myManager, p0) + HERO_WIDTH / 2 - 41760,
 				Indicators.getSpritePositionY(myManager, p0) + HERO_HEIGHT - 83520,
 				Indicators.getSpritePositionZ(myManager, p0) - 5760);
-		heroAddTo(Variables.property0, particle, p0);
+		addTo(Variables.property0, particle, p0);
 		Variables.tempBasicSprite = myManager.getSprite(particle);
 		Actions.setVelocity(Variables.tempBasicSprite, heroRandom(-57600, 57600), heroRandom(-86400, -28800));
 		// Animations 56..61 are the particle's variants; their end hides it (_hide_particle__43).
@@ -1292,9 +1272,9 @@ public final class CustomEventHandler {
 
 	/** Tap: bobby jumps when he stands on the floor, awake and playing. */
 	public static void _start_jump__11(int p0, long p1) {
-		if (heroInt(Variables.property41, p0) != 2880 || heroInt(Variables.property49, p0) != 0
-				|| heroInt(Variables.property48, p0) != 0 || heroInt(Variables.property54, p0) != 0
-				|| heroInt(Variables.property55, p0) != 0 || heroInt(Variables.property87, p0) != 0
+		if (getInt(Variables.property41, p0) != 2880 || getInt(Variables.property49, p0) != 0
+				|| getInt(Variables.property48, p0) != 0 || getInt(Variables.property54, p0) != 0
+				|| getInt(Variables.property55, p0) != 0 || getInt(Variables.property87, p0) != 0
 				|| Indicators.getSpriteVelocityY(myManager, p0) != 0) {
 			return;
 		}
@@ -1303,12 +1283,12 @@ public final class CustomEventHandler {
 		Actions.setVelocityY(Variables.tempBasicSprite, (int) (HERO_JUMP_SPEED - p1));
 		Actions.setAccelerationY(Variables.tempBasicSprite, HERO_GRAVITY);
 		Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 31);
-		heroSetInt(Variables.property41, p0, 0);
+		setInt(Variables.property41, p0, 0);
 		// While rising, the condition on property56 switches to the jump-down animation at the top.
-		heroSetInt(Variables.property56, p0, 2880);
-		int[] faces = heroCollectionMembers(Variables.property79, p0);
+		setInt(Variables.property56, p0, 2880);
+		int[] faces = membersOf(Variables.property79, p0);
 		for (int i = 0; i < faces.length; i++) {
-			if (heroInt(Variables.property0, faces[i]) == 0) {
+			if (getInt(Variables.property0, faces[i]) == 0) {
 				Variables.tempBasicSprite = myManager.getSprite(faces[i]);
 				Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, heroRandom(0, 2880) < 1440 ? 39 : 40, true);
 				Actions.addTimedTask(10, faces[i], Variables.tempBasicSprite, 700, false);
@@ -1318,7 +1298,7 @@ public final class CustomEventHandler {
 
 	/** Timer 50: bobby may jump again. */
 	public static void _change_to_can_jump__11(int p0) {
-		heroSetInt(Variables.property41, p0, 2880);
+		setInt(Variables.property41, p0, 2880);
 	}
 
 	/** Landed: the jump animations give way to standing; eating, sleeping and cheering stay. */
@@ -1328,7 +1308,7 @@ public final class CustomEventHandler {
 			Variables.tempBasicSprite = myManager.getSprite(p0);
 			Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 2);
 		}
-		heroSetInt(Variables.property56, p0, 0);
+		setInt(Variables.property56, p0, 0);
 	}
 
 	/** Past the top of the jump (the condition saw property56 with a falling speed). */
@@ -1347,7 +1327,7 @@ public final class CustomEventHandler {
 		Variables.tempBasicSprite = myManager.getSprite(p0);
 		Actions.setVelocityY(Variables.tempBasicSprite, 0);
 		Actions.setAccelerationY(Variables.tempBasicSprite, 0);
-		heroSetInt(Variables.property56, p0, 0);
+		setInt(Variables.property56, p0, 0);
 	}
 
 	/**
@@ -1369,11 +1349,11 @@ public final class CustomEventHandler {
 	 * floor: he cheers, the bar and the power-ups stop and the result comes after timer 45.
 	 */
 	public static void _lvl_won_but_waiting_for_bobby_to_land__11(int p0) {
-		if (heroInt(Variables.property55, p0) != 2880) {
+		if (getInt(Variables.property55, p0) != 2880) {
 			return;
 		}
-		heroSetInt(Variables.property55, p0, 0);
-		heroSetInt(Variables.property54, p0, 2880);
+		setInt(Variables.property55, p0, 0);
+		setInt(Variables.property54, p0, 2880);
 		_stop_hero_X_movement__11(p0);
 		_destroy_all_power_ups__11(p0);
 		int[] bars = heroGroupMembers(31);
@@ -1381,12 +1361,12 @@ public final class CustomEventHandler {
 			if (heroBarDrives(bars[i], p0)) {
 				_stop_power_bar_emptying_rate__31(bars[i]);
 				// Statistics read by the finish_low_health badges.
-				if (heroInt(Variables.property1, bars[i]) < 57600) {
+				if (getInt(Variables.property1, bars[i]) < 57600) {
 					Variables.global_intCloud[120] += 2880;
 				}
 			}
 		}
-		if (heroCollection(Variables.property38, p0).countValidSprites() > 0) {
+		if (collectionOf(Variables.property38, p0).countValidSprites() > 0) {
 			Variables.global_intCloud[118] += 2880;
 		}
 		heroHideFace(p0, false);
@@ -1408,8 +1388,8 @@ public final class CustomEventHandler {
 		heroPlace(Variables.property64, p0, x + 133920, y + 57600, z + 11520);
 		heroPlace(Variables.property79, p0, x, y, z + 2880);
 		// Display bobbies carry their shadow along; the playing one leaves it on the floor.
-		heroPlace(Variables.property84, p0, x, heroInt(Variables.property87, p0) == 2880 ? y : HERO_GROUND_Y, z - 2880);
-		int[] visuals = heroCollectionMembers(Variables.property83, p0);
+		heroPlace(Variables.property84, p0, x, getInt(Variables.property87, p0) == 2880 ? y : HERO_GROUND_Y, z - 2880);
+		int[] visuals = membersOf(Variables.property83, p0);
 		for (int i = 0; i < visuals.length; i++) {
 			Variables.tempBasicSprite = manager.getSprite(visuals[i]);
 			Actions.setPosition(Variables.tempBasicSprite,
@@ -1417,12 +1397,12 @@ public final class CustomEventHandler {
 					y + (HERO_HEIGHT - Indicators.getSpriteHeight(manager, visuals[i])) / 2);
 		}
 		// The face looks where bobby looks.
-		int[] faces = heroCollectionMembers(Variables.property79, p0);
+		int[] faces = membersOf(Variables.property79, p0);
 		for (int i = 0; i < faces.length; i++) {
 			Variables.tempBasicSprite = manager.getSprite(faces[i]);
-			Actions.transformSprite(Variables.tempBasicSprite, heroInt(Variables.property39, p0) == 2880 ? 2 : 0, false);
+			Actions.transformSprite(Variables.tempBasicSprite, getInt(Variables.property39, p0) == 2880 ? 2 : 0, false);
 		}
-		if (heroInt(Variables.property62, p0) == 2880) {
+		if (getInt(Variables.property62, p0) == 2880) {
 			heroPullCandies(p0, x + HERO_WIDTH / 2);
 		}
 	}
@@ -1433,17 +1413,17 @@ public final class CustomEventHandler {
 	 * property58, bobby chews.
 	 */
 	public static void _eat_candy__11(int p0, long p1) {
-		int power = heroInt(Variables.property47, p0);
+		int power = getInt(Variables.property47, p0);
 		if (power == 0) {
 			power = Variables.global_intCloud[2];
 		}
-		int score = heroInt(Variables.property58, p0);
+		int score = getInt(Variables.property58, p0);
 		if (score == 0) {
 			score = HERO_DEFAULT_CANDY_SCORE;
 		}
-		heroSetInt(Variables.property47, p0, 0);
-		heroSetInt(Variables.property58, p0, 0);
-		if (heroInt(Variables.property61, p0) == 2880) {
+		setInt(Variables.property47, p0, 0);
+		setInt(Variables.property58, p0, 0);
+		if (getInt(Variables.property61, p0) == 2880) {
 			// Sugar rush doubles the points.
 			score *= 2;
 		}
@@ -1455,14 +1435,14 @@ public final class CustomEventHandler {
 		int[] bars = heroGroupMembers(31);
 		for (int i = 0; i < bars.length; i++) {
 			if (heroBarDrives(bars[i], p0)) {
-				int value = heroInt(Variables.property1, bars[i]) + power;
+				int value = getInt(Variables.property1, bars[i]) + power;
 				if (value >= HERO_BAR_FULL) {
 					value = HERO_BAR_FULL;
-					if (heroInt(Variables.property61, p0) == 0) {
+					if (getInt(Variables.property61, p0) == 0) {
 						heroStartSugarRush(p0);
 					}
 				}
-				heroSetInt(Variables.property1, bars[i], value);
+				setInt(Variables.property1, bars[i], value);
 				_update_bar_display__31(bars[i]);
 			}
 		}
@@ -1478,10 +1458,10 @@ public final class CustomEventHandler {
 
 	/** Timer 44: bobby wakes up for another try; timer 44 then refills the bar to 50 %. */
 	public static void _revive_hero__11(int p0) {
-		heroSetInt(Variables.property48, p0, 0);
-		heroSetInt(Variables.property49, p0, 0);
-		heroSetInt(Variables.property52, p0, 0);
-		heroSetInt(Variables.property53, p0, 0);
+		setInt(Variables.property48, p0, 0);
+		setInt(Variables.property49, p0, 0);
+		setInt(Variables.property52, p0, 0);
+		setInt(Variables.property53, p0, 0);
 		Variables.tempBasicSprite = myManager.getSprite(p0);
 		Actions.setVelocity(Variables.tempBasicSprite, 0, 0);
 		Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 2);
@@ -1499,35 +1479,35 @@ public final class CustomEventHandler {
 
 	/** Falling asleep or winning: every running power-up ends. */
 	public static void _destroy_all_power_ups__11(int p0) {
-		if (heroInt(Variables.property61, p0) == 2880) {
+		if (getInt(Variables.property61, p0) == 2880) {
 			_deactivate_sugar_rush__11(p0);
 		}
-		if (heroInt(Variables.property62, p0) == 2880) {
+		if (getInt(Variables.property62, p0) == 2880) {
 			_deactivate_magnet__11(p0);
 		}
-		heroDestroyMembers(Variables.property64, p0);
-		heroDestroyMembers(Variables.property72, p0);
-		heroDestroyMembers(Variables.property74, p0);
-		heroDestroyMembers(Variables.property38, p0);
-		heroDestroyMembers(Variables.property83, p0);
+		destroyMembers(Variables.property64, p0);
+		destroyMembers(Variables.property72, p0);
+		destroyMembers(Variables.property74, p0);
+		destroyMembers(Variables.property38, p0);
+		destroyMembers(Variables.property83, p0);
 	}
 
 	/** Timer 3: the sugar rush is over; candies fall at their normal speed again. */
 	public static void _deactivate_sugar_rush__11(int p0) {
-		heroSetInt(Variables.property61, p0, 0);
+		setInt(Variables.property61, p0, 0);
 		Variables.global_intVolatile[2] = 0;
 	}
 
 	/** Timer 5: the magnet is over; the candies it pulled fly on their own. */
 	public static void _deactivate_magnet__11(int p0) {
-		heroSetInt(Variables.property62, p0, 0);
-		heroClear(Variables.property51, p0);
+		setInt(Variables.property62, p0, 0);
+		clearCollection(Variables.property51, p0);
 	}
 
 	/** The power-bar demo's bobby floats in the panel: no shadow, and it leaves with the demo. */
 	public static void _destory_shadow__11(int p0) {
-		heroDestroyMembers(Variables.property84, p0);
-		if (heroInt(Variables.property87, p0) == 2880) {
+		destroyMembers(Variables.property84, p0);
+		if (getInt(Variables.property87, p0) == 2880) {
 			Actions.addTimedTask(13, p0, myManager.getSprite(p0), 7500, false);
 		}
 	}
@@ -1568,7 +1548,7 @@ public final class CustomEventHandler {
 			Actions.setAccelerationY(Variables.tempBasicSprite, HERO_GRAVITY);
 		}
 		if (Indicators.getSpriteVelocityY(manager, p0) < 0) {
-			heroSetInt(Variables.property56, p0, 2880);
+			setInt(Variables.property56, p0, 2880);
 			Actions.setAnimationSequence(manager, Variables.tempBasicSprite, 31);
 		}
 	}
@@ -1577,14 +1557,14 @@ public final class CustomEventHandler {
 
 	/** Timer 7 (extra bounce): the face blows a gum bubble. */
 	public static void _change_to_blow_gum__14(int p0) {
-		heroSetInt(Variables.property0, p0, 2880);
+		setInt(Variables.property0, p0, 2880);
 		Variables.tempBasicSprite = myManager.getSprite(p0);
 		Actions.setAnimationSequenceRunOnce(myManager, Variables.tempBasicSprite, 35, true);
 	}
 
 	/** Timer 10: the jump or chewing face goes back to the plain face (not while blowing gum). */
 	public static void _stop_jump_animation__14(int p0) {
-		if (heroInt(Variables.property0, p0) == 0) {
+		if (getInt(Variables.property0, p0) == 0) {
 			Variables.tempBasicSprite = myManager.getSprite(p0);
 			Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 14);
 		}
@@ -1605,7 +1585,7 @@ public final class CustomEventHandler {
 	 * surface of that kind, gone 4 s after the tutorial.
 	 */
 	public static void _show_tutorial_arrow__17(int p0, long p1, long p2) {
-		int kind = heroInt(Variables.property1, p0);
+		int kind = getInt(Variables.property1, p0);
 		if (!(p1 == 2880 && kind == 8640 || p2 == 2880 && kind == 5760)) {
 			return;
 		}
@@ -1643,19 +1623,19 @@ public final class CustomEventHandler {
 			Actions.setVelocityX(Variables.tempBasicSprite, 0);
 			Actions.setAccelerationX(Variables.tempBasicSprite, 0);
 			Actions.setAnimationSequence(manager, Variables.tempBasicSprite, 2);
-			heroSetInt(Variables.property92, p0, 0);
+			setInt(Variables.property92, p0, 0);
 			return;
 		}
 		int speed = p1 == 8640 ? -vx : -vx / 2;
 		Actions.setVelocityX(Variables.tempBasicSprite, speed);
 		// Friction against the new direction.
 		Actions.setAccelerationX(Variables.tempBasicSprite, speed > 0 ? -288000 : speed < 0 ? 288000 : 0);
-		heroSetInt(Variables.property92, p0, 2880);
+		setInt(Variables.property92, p0, 2880);
 	}
 
 	public static void _revert_movement_direction__19(int p0) {
 		heroRevert(p0);
-		heroSetInt(Variables.property92, p0, Indicators.getSpriteAccelerationX(myManager, p0) != 0 ? 2880 : 0);
+		setInt(Variables.property92, p0, Indicators.getSpriteAccelerationX(myManager, p0) != 0 ? 2880 : 0);
 	}
 
 	public static void _revert_movement_direction__20(int p0) {
@@ -1668,7 +1648,7 @@ public final class CustomEventHandler {
 	 */
 	public static void _collision_with_obstacle__147(int p0, int p1, int p2, long p3, int p4, int p5, long p6, int p7, long p8) {
 		GameManager manager = myManager;
-		int hero = heroFirst(Variables.property1, p0);
+		int hero = firstOf(Variables.property1, p0);
 		if (hero == -1) {
 			return;
 		}
@@ -1696,7 +1676,7 @@ public final class CustomEventHandler {
 
 	/** Bobby landed (or timer 40): every surface under his body shows its effect. */
 	public static void _call_surfaces_special_effect__147(int p0, long p1, long p2) {
-		int[] surfaces = heroCollectionMembers(Variables.property6, p0);
+		int[] surfaces = membersOf(Variables.property6, p0);
 		for (int i = 0; i < surfaces.length; i++) {
 			_show_special_animation_on_hero_event__17(surfaces[i], p1, p2);
 		}
@@ -1729,7 +1709,7 @@ public final class CustomEventHandler {
 	 * behind the right edge.
 	 */
 	public static void _create_next_random_cloud__25(int p0, int p1) {
-		heroSetInt(Variables.property110, p0, 2880);
+		setInt(Variables.property110, p0, 2880);
 		int kind = heroRandom(0, 3 * 2880) / 2880;
 		if (kind * 2880 == p1) {
 			kind = (kind + 1) % 4;
@@ -1740,14 +1720,14 @@ public final class CustomEventHandler {
 	/** Timer 15: the sprite slides toward property141 at property140 per second. */
 	public static void _start_movement__26(int p0) {
 		GameManager manager = myManager;
-		int speed = heroInt(Variables.property140, p0);
+		int speed = getInt(Variables.property140, p0);
 		if (speed == 0) {
 			speed = 1440000;
 		}
 		Variables.tempBasicSprite = manager.getSprite(p0);
 		Actions.setVelocityX(Variables.tempBasicSprite,
-				heroInt(Variables.property141, p0) > Indicators.getSpritePositionX(manager, p0) ? speed : -speed);
-		heroSetInt(Variables.property139, p0, 2880);
+				getInt(Variables.property141, p0) > Indicators.getSpritePositionX(manager, p0) ? speed : -speed);
+		setInt(Variables.property139, p0, 2880);
 	}
 
 	// ------------------------------------------------------------------ power bar (31)
@@ -1755,11 +1735,11 @@ public final class CustomEventHandler {
 	/** A new bar: starts full unless set before, gets its fill and drains once a second. */
 	public static void _init__31(int p0) {
 		GameManager manager = myManager;
-		if (heroInt(Variables.property1, p0) == 0) {
-			heroSetInt(Variables.property1, p0, HERO_BAR_FULL);
+		if (getInt(Variables.property1, p0) == 0) {
+			setInt(Variables.property1, p0, HERO_BAR_FULL);
 		}
-		heroSetInt(Variables.property10, p0, Variables.global_intCloud[14]);
-		if (heroCollection(Variables.property3, p0).countValidSprites() == 0) {
+		setInt(Variables.property10, p0, Variables.global_intCloud[14]);
+		if (collectionOf(Variables.property3, p0).countValidSprites() == 0) {
 			int saved = Variables.firstSprite;
 			int savedFather = Variables.fatherSprite;
 			int fill = LevelInitData.createCanvasOnlySprite(47, Indicators.getScreenPositionX(manager),
@@ -1774,11 +1754,11 @@ public final class CustomEventHandler {
 					Indicators.getSpritePositionX(manager, p0) + 120960,
 					Indicators.getSpritePositionY(manager, p0) + 99360);
 			Actions.setPositionZ(manager, Variables.tempBasicSprite, Indicators.getSpritePositionZ(manager, p0) + 2880, false);
-			heroAddTo(Variables.property3, p0, fill);
+			addTo(Variables.property3, p0, fill);
 		}
 		Variables.tempBasicSprite = manager.getSprite(p0);
 		Actions.addTimedTask(17, p0, Variables.tempBasicSprite, 1000, false);
-		if (heroInt(Variables.property12, p0) == 2880) {
+		if (getInt(Variables.property12, p0) == 2880) {
 			// The demo bars of the power-bar tutorial (timers 47/48) leave with the demo.
 			Actions.addTimedTask(13, p0, Variables.tempBasicSprite, 7500, false);
 		}
@@ -1790,12 +1770,12 @@ public final class CustomEventHandler {
 	 * starts the draining again.
 	 */
 	public static void _set_power_bar_values__31(int p0, long p1, long p2, long p3) {
-		heroSetInt(Variables.property1, p0, (int) p1);
+		setInt(Variables.property1, p0, (int) p1);
 		if (p2 != 0) {
-			heroSetInt(Variables.property10, p0, (int) p2);
+			setInt(Variables.property10, p0, (int) p2);
 		}
 		if (p3 == 2880) {
-			heroSetInt(Variables.property11, p0, 0);
+			setInt(Variables.property11, p0, 0);
 			Actions.addTimedTask(17, p0, myManager.getSprite(p0), 1000, false);
 		}
 		_update_bar_display__31(p0);
@@ -1806,26 +1786,26 @@ public final class CustomEventHandler {
 	 * decrease_empty_rate_precent); at 0 the bobbies it drives get sleepy (property48).
 	 */
 	public static void _decrease_power_bar_by_emptying_rate__31(int p0) {
-		int rate = (int) ((long) heroInt(Variables.property10, p0) * Variables.global_intCloud[124] / HERO_BAR_FULL);
-		int value = heroInt(Variables.property1, p0) - rate;
+		int rate = (int) ((long) getInt(Variables.property10, p0) * Variables.global_intCloud[124] / HERO_BAR_FULL);
+		int value = getInt(Variables.property1, p0) - rate;
 		if (value > 0) {
-			heroSetInt(Variables.property1, p0, value);
+			setInt(Variables.property1, p0, value);
 			return;
 		}
-		heroSetInt(Variables.property1, p0, 0);
-		heroSetInt(Variables.property11, p0, 2880);
+		setInt(Variables.property1, p0, 0);
+		setInt(Variables.property11, p0, 2880);
 		int[] heroes = heroGroupMembers(11);
 		for (int i = 0; i < heroes.length; i++) {
-			if (heroBarDrives(p0, heroes[i]) && heroInt(Variables.property49, heroes[i]) == 0) {
-				heroSetInt(Variables.property48, heroes[i], 2880);
+			if (heroBarDrives(p0, heroes[i]) && getInt(Variables.property49, heroes[i]) == 0) {
+				setInt(Variables.property48, heroes[i], 2880);
 			}
 		}
 	}
 
 	/** Shows the sugar level as the width of the fill. */
 	public static void _update_bar_display__31(int p0) {
-		int width = (int) ((long) HERO_BAR_FILL_WIDTH * heroInt(Variables.property1, p0) / HERO_BAR_FULL);
-		int[] fills = heroCollectionMembers(Variables.property3, p0);
+		int width = (int) ((long) HERO_BAR_FILL_WIDTH * getInt(Variables.property1, p0) / HERO_BAR_FULL);
+		int[] fills = membersOf(Variables.property3, p0);
 		for (int i = 0; i < fills.length; i++) {
 			if (myManager.getSpriteCanvas(fills[i]) != null) {
 				myManager.getSpriteCanvas(fills[i]).setParam(3, 3, width, false);
@@ -1841,14 +1821,14 @@ public final class CustomEventHandler {
 		if (p1 == 0 && p2 == 0 && Variables.global_intVolatile[10] == 2880) {
 			heroEndPowerBarDemo();
 		}
-		if (Variables.global_intVolatile[10] == 2880 && heroInt(Variables.property12, p0) == 0) {
+		if (Variables.global_intVolatile[10] == 2880 && getInt(Variables.property12, p0) == 0) {
 			// The game's bar waits while the demo shows how the bar works.
 			return;
 		}
 		if (p1 == 2880) {
-			heroSetInt(Variables.property10, p0, Variables.global_intCloud[14]);
+			setInt(Variables.property10, p0, Variables.global_intCloud[14]);
 		}
-		heroSetInt(Variables.property11, p0, 0);
+		setInt(Variables.property11, p0, 0);
 		Actions.addTimedTask(17, p0, myManager.getSprite(p0), 1000, false);
 		if (p2 == 2880) {
 			_update_bar_display__31(p0);
@@ -1856,12 +1836,12 @@ public final class CustomEventHandler {
 	}
 
 	public static void _stop_power_bar_emptying_rate__31(int p0) {
-		heroSetInt(Variables.property11, p0, 2880);
+		setInt(Variables.property11, p0, 2880);
 	}
 
 	/** Fully awake: the bar is full. */
 	public static void _fully_awake_activated__31(int p0) {
-		heroSetInt(Variables.property1, p0, HERO_BAR_FULL);
+		setInt(Variables.property1, p0, HERO_BAR_FULL);
 		_update_bar_display__31(p0);
 	}
 
@@ -1875,10 +1855,10 @@ public final class CustomEventHandler {
 
 	/** Timer 27: the slider stops, and with it the buttons' attached sprites (property3). */
 	public static void _update_speed_X__70(int p0, long p1) {
-		heroSetInt(Variables.property8, p0, (int) p1);
+		setInt(Variables.property8, p0, (int) p1);
 		Variables.tempBasicSprite = myManager.getSprite(p0);
 		Actions.setVelocityX(Variables.tempBasicSprite, (int) p1);
-		int[] attached = heroCollectionMembers(Variables.property3, p0);
+		int[] attached = membersOf(Variables.property3, p0);
 		for (int i = 0; i < attached.length; i++) {
 			Variables.tempBasicSprite = myManager.getSprite(attached[i]);
 			Actions.setVelocityX(Variables.tempBasicSprite, (int) p1);
@@ -1890,11 +1870,11 @@ public final class CustomEventHandler {
 	 * sliders it drives (property7) move.
 	 */
 	public static void _execute__70(int p0) {
-		int[] items = heroCollectionMembers(Variables.property5, p0);
+		int[] items = membersOf(Variables.property5, p0);
 		for (int i = 0; i < items.length; i++) {
 			CustomEventHandler._change_to_idle__71(items[i]);
 		}
-		int[] sliders = heroCollectionMembers(Variables.property7, p0);
+		int[] sliders = membersOf(Variables.property7, p0);
 		for (int i = 0; i < sliders.length; i++) {
 			CustomEventHandler._slider_button_pressed__68(sliders[i]);
 		}
@@ -1904,12 +1884,12 @@ public final class CustomEventHandler {
 
 	/** Timer 28: the shown score counts up by p1 toward global_intVolatile[15]. */
 	public static void _display_score__74(int p0, int p1) {
-		int value = heroInt(Variables.property0, p0) + p1;
+		int value = getInt(Variables.property0, p0) + p1;
 		if (value > Variables.global_intVolatile[15]) {
 			value = Variables.global_intVolatile[15];
 		}
-		heroSetInt(Variables.property0, p0, value);
-		heroSetText(p0, 0, String.valueOf(Defines.unPrecise(value)));
+		setInt(Variables.property0, p0, value);
+		setText(p0, 0, String.valueOf(Defines.unPrecise(value)));
 		Actions.setScoreAction(value);
 	}
 
@@ -1924,8 +1904,8 @@ public final class CustomEventHandler {
 		if (p1 % 2880 == 0 && level >= 1 && level <= 17) {
 			// LS_lvl_1_stars is cloud slot 38.
 			int slot = 37 + level;
-			heroSetInt(Variables.property11, p0, heroInt(Variables.property10, p0) - Variables.global_intCloud[slot]);
-			Variables.global_intCloud[slot] = heroInt(Variables.property10, p0);
+			setInt(Variables.property11, p0, getInt(Variables.property10, p0) - Variables.global_intCloud[slot]);
+			Variables.global_intCloud[slot] = getInt(Variables.property10, p0);
 		} else {
 			int saved = Variables.firstSprite;
 			Variables.firstSprite = p0;
@@ -1936,7 +1916,7 @@ public final class CustomEventHandler {
 
 	/** Timer 38: the challenge's result goes to the analytics; three stars win the challenge. */
 	public static void _send_challange_complete_analytic__143(int p0) {
-		int stars = Defines.unPrecise(heroInt(Variables.property10, p0));
+		int stars = Defines.unPrecise(getInt(Variables.property10, p0));
 		if (stars >= 3) {
 			Variables.global_intCloud[125] += 2880;
 		}
@@ -1962,7 +1942,7 @@ public final class CustomEventHandler {
 		}
 		int[] heroes = heroGroupMembers(11);
 		for (int i = 0; i < heroes.length; i++) {
-			if (heroInt(Variables.property87, heroes[i]) == 0) {
+			if (getInt(Variables.property87, heroes[i]) == 0) {
 				Variables.tempBasicSprite = manager.getSprite(heroes[i]);
 				Actions.setAnimationSequenceRunOnce(manager, Variables.tempBasicSprite, 27, false);
 			}
@@ -1979,7 +1959,7 @@ public final class CustomEventHandler {
 			LevelInitData.onNewSprite(dialog);
 			Variables.firstSprite = saved;
 			Variables.fatherSprite = savedFather;
-			heroSetInt(Variables.property4, dialog, Variables.global_intCloud[98]);
+			setInt(Variables.property4, dialog, Variables.global_intCloud[98]);
 			Variables.tempBasicSprite = manager.getSprite(dialog);
 			Actions.setPosition(Variables.tempBasicSprite,
 					(Indicators.getCanvasWidth(BasicCanvas.Canvas) - Indicators.getSpriteWidth(manager, dialog)) / 2,
@@ -2005,17 +1985,17 @@ public final class CustomEventHandler {
 		Variables.global_intVolatile[8] = 63360;
 		Variables.global_intVolatile[24] = 28800000;
 		// The power-bar demo changes power_bar_emptying_rate; its value before is kept in property8.
-		if (heroInt(Variables.property8, p0) != 0) {
-			Variables.global_intCloud[14] = heroInt(Variables.property8, p0);
-			heroSetInt(Variables.property8, p0, 0);
+		if (getInt(Variables.property8, p0) != 0) {
+			Variables.global_intCloud[14] = getInt(Variables.property8, p0);
+			setInt(Variables.property8, p0, 0);
 		}
 		Actions.setScoreAction(0);
 	}
 
 	/** A candy was eaten: on level 1 the movement tutorial comes p1 (ms * 2880) later, once. */
 	public static void _start_movement_tutorial__152(int p0, long p1) {
-		if (Variables.global_intVolatile[0] == 2880 && heroInt(Variables.property4, p0) == 0) {
-			heroSetInt(Variables.property4, p0, 2880);
+		if (Variables.global_intVolatile[0] == 2880 && getInt(Variables.property4, p0) == 0) {
+			setInt(Variables.property4, p0, 2880);
 			Actions.addTimedTask(46, p0, myManager.getSprite(p0), Defines.unPrecise(p1), false);
 		}
 	}
@@ -2023,33 +2003,33 @@ public final class CustomEventHandler {
 	/** Timer 46: two arrows (type 106) to walk to, one on each side of bobby. */
 	public static void _movement_tutorial__152(int p0) {
 		int y = HERO_GROUND_Y + HERO_HEIGHT - 250560;
-		heroAddTo(Variables.property7, p0, heroCreateAnimatable(106, 172800, y, HERO_Z_HINT));
-		heroAddTo(Variables.property7, p0, heroCreateAnimatable(106, Indicators.getCanvasWidth(BasicCanvas.Canvas) - 172800 - 224640, y, HERO_Z_HINT));
-		heroSetInt(Variables.property5, p0, 5760);
+		addTo(Variables.property7, p0, heroCreateAnimatable(106, 172800, y, HERO_Z_HINT));
+		addTo(Variables.property7, p0, heroCreateAnimatable(106, Indicators.getCanvasWidth(BasicCanvas.Canvas) - 172800 - 224640, y, HERO_Z_HINT));
+		setInt(Variables.property5, p0, 5760);
 	}
 
 	/** The body took an arrow; with both taken the jump tutorial ("tap to jump", type 105) follows. */
 	public static void _movement_arrow_collected__152(int p0) {
-		int left = heroInt(Variables.property5, p0) - 2880;
-		heroSetInt(Variables.property5, p0, left);
+		int left = getInt(Variables.property5, p0) - 2880;
+		setInt(Variables.property5, p0, left);
 		if (left > 0) {
 			return;
 		}
-		heroSetInt(Variables.property4, p0, 5760);
+		setInt(Variables.property4, p0, 5760);
 		Variables.global_intVolatile[10] = 5760;
 		// It slides in from the right edge (group 26) and settles in the middle.
 		int hint = heroCreateAnimatable(105, Indicators.getCanvasWidth(BasicCanvas.Canvas) - 57600, 230400, HERO_Z_HINT);
-		heroSetInt(Variables.property141, hint, (Indicators.getCanvasWidth(BasicCanvas.Canvas) - Indicators.getSpriteWidth(myManager, hint)) / 2);
-		heroSetInt(Variables.property140, hint, 1440000);
+		setInt(Variables.property141, hint, (Indicators.getCanvasWidth(BasicCanvas.Canvas) - Indicators.getSpriteWidth(myManager, hint)) / 2);
+		setInt(Variables.property140, hint, 1440000);
 		Actions.addTimedTask(15, hint, myManager.getSprite(hint), 1, false);
-		heroAddTo(Variables.property7, p0, hint);
+		addTo(Variables.property7, p0, hint);
 	}
 
 	/** The player tapped during the jump tutorial: tutorials are over. */
 	public static void _user_jumped__152(int p0) {
 		Variables.global_intVolatile[10] = 0;
-		heroSetInt(Variables.property4, p0, 8640);
-		heroDestroyMembers(Variables.property7, p0);
+		setInt(Variables.property4, p0, 8640);
+		destroyMembers(Variables.property7, p0);
 	}
 
 	// ------------------------------------------------------------------ level controllers
@@ -2073,7 +2053,7 @@ public final class CustomEventHandler {
 	/** The unicorn-bobby (202) is done with its entrance: a candy drops on its head. */
 	public static void _drop_candy__204(int p0) {
 		GameManager manager = myManager;
-		int unicorn = heroFirstOfType(Variables.property3, p0, 202);
+		int unicorn = firstOfType(Variables.property3, p0, 202);
 		int x = unicorn == -1 ? 932480 : Indicators.getSpritePositionX(manager, unicorn) + 142560;
 		int candy = heroCreateAnimatable(135, x, -449280, HERO_Z_INTRO + 8640);
 		Variables.tempBasicSprite = manager.getSprite(candy);
@@ -2097,10 +2077,10 @@ public final class CustomEventHandler {
 	/** The story is over: the unicorn-bobby becomes the playing hero and the game starts. */
 	public static void _end_intro_and_start_game__204(int p0) {
 		GameManager manager = myManager;
-		int unicorn = heroFirstOfType(Variables.property3, p0, 202);
+		int unicorn = firstOfType(Variables.property3, p0, 202);
 		int x = unicorn == -1 ? (Indicators.getCanvasWidth(BasicCanvas.Canvas) - HERO_WIDTH) / 2
 				: Indicators.getSpritePositionX(manager, unicorn) + (Indicators.getSpriteWidth(manager, unicorn) - HERO_WIDTH) / 2;
-		heroDestroyMembers(Variables.property3, p0);
+		destroyMembers(Variables.property3, p0);
 		Actions.destroySpriteDrawing(manager, p0, true);
 		heroCreateHero(x);
 		heroStartGame();
@@ -2109,8 +2089,8 @@ public final class CustomEventHandler {
 	/** The transformation (191) ended: the walkers and the rainbow go, the unicorn-bobby comes. */
 	public static void _show_bobby_unicorn_transition__204(int p0) {
 		GameManager manager = myManager;
-		heroSetInt(Variables.property2, p0, 2880);
-		int[] old = heroCollectionMembers(Variables.property3, p0);
+		setInt(Variables.property2, p0, 2880);
+		int[] old = membersOf(Variables.property3, p0);
 		for (int i = 0; i < old.length; i++) {
 			if (manager.getSprite(old[i]).isInGroup((short) 35) || manager.getSprite(old[i]).isInGroup((short) 191)) {
 				Actions.destroySpriteDrawing(manager, old[i], true);
@@ -2120,7 +2100,7 @@ public final class CustomEventHandler {
 		for (int i = 0; i < rainbows.length; i++) {
 			Actions.destroySpriteDrawing(manager, rainbows[i], true);
 		}
-		heroAddTo(Variables.property3, p0, heroCreateAnimatable(202, 794880, 1229760 - 648000, HERO_Z_INTRO));
+		addTo(Variables.property3, p0, heroCreateAnimatable(202, 794880, 1229760 - 648000, HERO_Z_INTRO));
 	}
 
 	/**
@@ -2233,15 +2213,15 @@ public final class CustomEventHandler {
 		GameManager manager = myManager;
 		int hero = heroCreateAnimatable(151, x, HERO_GROUND_Y, HERO_Z_HERO);
 		int head = heroCreateCanvas(24, 0, 0, HERO_Z_HERO + 5760);
-		heroAddTo(Variables.property1, head, hero);
-		heroAddTo(Variables.property34, hero, head);
+		addTo(Variables.property1, head, hero);
+		addTo(Variables.property34, hero, head);
 		int body = heroCreateCanvas(147, 0, 0, HERO_Z_HERO + 5760);
-		heroAddTo(Variables.property1, body, hero);
-		heroAddTo(Variables.property36, hero, body);
+		addTo(Variables.property1, body, hero);
+		addTo(Variables.property36, hero, body);
 		int[] bars = heroGroupMembers(31);
 		for (int i = 0; i < bars.length; i++) {
-			if (heroInt(Variables.property12, bars[i]) == 0) {
-				heroAddTo(Variables.property5, bars[i], hero);
+			if (getInt(Variables.property12, bars[i]) == 0) {
+				addTo(Variables.property5, bars[i], hero);
 			}
 		}
 		_update_instances__11(hero);
@@ -2258,10 +2238,10 @@ public final class CustomEventHandler {
 		int saved = Variables.firstSprite;
 		Variables.firstSprite = hero;
 		int shadow = heroCreateAnimatable(42, x, y, z - 2880);
-		heroAddTo(Variables.property84, hero, shadow);
+		addTo(Variables.property84, hero, shadow);
 		int face = heroCreateAnimatable(154, x, y, z + 2880);
-		heroAddTo(Variables.property2, face, hero);
-		heroAddTo(Variables.property79, hero, face);
+		addTo(Variables.property2, face, hero);
+		addTo(Variables.property79, hero, face);
 		Actions.setAnimationSequence(manager, manager.getSprite(face), 14);
 		Variables.firstSprite = saved;
 	}
@@ -2285,7 +2265,7 @@ public final class CustomEventHandler {
 				// The power-bar demo: a bobby with a fast-draining bar (timer 47) and one kept
 				// awake (timer 48); the game's bar and jumping wait (global_intVolatile[10]).
 				Variables.global_intCloud[102] = 0;
-				heroSetInt(Variables.property8, controller, Variables.global_intCloud[14]);
+				setInt(Variables.property8, controller, Variables.global_intCloud[14]);
 				Variables.global_intVolatile[10] = 2880;
 				Actions.addTimedTask(47, controller, Variables.tempBasicSprite, 300, false);
 				Actions.addTimedTask(48, controller, Variables.tempBasicSprite, 400, false);
@@ -2315,9 +2295,9 @@ public final class CustomEventHandler {
 	private static void heroEndPowerBarDemo() {
 		Variables.global_intVolatile[10] = 0;
 		int controller = heroFirstOfGroup(152);
-		if (controller != -1 && heroInt(Variables.property8, controller) != 0) {
-			Variables.global_intCloud[14] = heroInt(Variables.property8, controller);
-			heroSetInt(Variables.property8, controller, 0);
+		if (controller != -1 && getInt(Variables.property8, controller) != 0) {
+			Variables.global_intCloud[14] = getInt(Variables.property8, controller);
+			setInt(Variables.property8, controller, 0);
 		}
 	}
 
@@ -2330,14 +2310,14 @@ public final class CustomEventHandler {
 		GameManager manager = myManager;
 		int intro = heroCreateCanvas(204, 0, 0, HERO_Z_INTRO);
 		ResourceManager.playSound(15);
-		heroAddTo(Variables.property3, intro, heroCreateAnimatable(209, 2880, 0, HERO_Z_INTRO - 2880));
+		addTo(Variables.property3, intro, heroCreateAnimatable(209, 2880, 0, HERO_Z_INTRO - 2880));
 		int bobby = heroCreateAnimatable(198, 57600, 1229760 - 506880, HERO_Z_INTRO + 2880);
-		heroAddTo(Variables.property3, intro, bobby);
+		addTo(Variables.property3, intro, bobby);
 		Variables.tempBasicSprite = manager.getSprite(bobby);
 		Actions.setVelocityX(Variables.tempBasicSprite, 86400);
 		Actions.addTimedTask(56, bobby, Variables.tempBasicSprite, 1500, false);
 		int unicorn = heroCreateAnimatable(201, 1526400, 1229760 - 648000, HERO_Z_INTRO + 2880);
-		heroAddTo(Variables.property3, intro, unicorn);
+		addTo(Variables.property3, intro, unicorn);
 		Variables.tempBasicSprite = manager.getSprite(unicorn);
 		Actions.setVelocityX(Variables.tempBasicSprite, -86400);
 		Actions.transformSprite(Variables.tempBasicSprite, 2, false);
@@ -2351,62 +2331,61 @@ public final class CustomEventHandler {
 	/** A cloud of kind 0..3 (types 284-287) at x, drifting left. */
 	private static void heroCreateCloud(int kind, int x) {
 		int cloud = heroCreateAnimatable(284 + kind, x, heroRandom(14400, 403200), HERO_Z_CLOUDS);
-		heroSetInt(Variables.property111, cloud, kind * 2880);
+		setInt(Variables.property111, cloud, kind * 2880);
 		// Gap to the next cloud: 60..260 px.
-		heroSetInt(Variables.property106, cloud, heroRandom(172800, 748800));
+		setInt(Variables.property106, cloud, heroRandom(172800, 748800));
 		Variables.tempBasicSprite = myManager.getSprite(cloud);
 		Actions.setVelocityX(Variables.tempBasicSprite, heroRandom(-115200, -57600));
 	}
 
 	// ------------------------------------------------------------------ helpers
 
-
-	private static int heroInt(IntHashtable table, int sprite) {
+	private static int getInt(IntHashtable table, int sprite) {
 		return ((MutableInteger) table.get(sprite)).Value;
 	}
 
-	private static void heroSetInt(IntHashtable table, int sprite, int value) {
+	private static void setInt(IntHashtable table, int sprite, int value) {
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger) table.put(sprite, ResourceManager.getMutableInteger().setValue(value)));
 	}
 
-	private static SpriteCollection heroCollection(IntHashtable table, int sprite) {
+	private static SpriteCollection collectionOf(IntHashtable table, int sprite) {
 		return (SpriteCollection) table.get(sprite);
 	}
 
-	private static int heroFirst(IntHashtable table, int sprite) {
-		return heroCollection(table, sprite).retrieveFirstSprite();
+	private static int firstOf(IntHashtable table, int sprite) {
+		return collectionOf(table, sprite).retrieveFirstSprite();
 	}
 
 	/** Adds to a per-sprite collection; one being iterated (locked) is replaced by a copy. */
-	private static void heroAddTo(IntHashtable table, int owner, int child) {
-		SpriteCollection collection = heroCollection(table, owner);
+	private static void addTo(IntHashtable table, int owner, int child) {
+		SpriteCollection collection = collectionOf(table, owner);
 		if (collection.LockDepth > 0) {
 			table.put(owner, collection.clone());
-			collection = heroCollection(table, owner);
+			collection = collectionOf(table, owner);
 		}
 		collection.addSprite(child);
 	}
 
-	private static void heroClear(IntHashtable table, int owner) {
-		SpriteCollection collection = heroCollection(table, owner);
+	private static void clearCollection(IntHashtable table, int owner) {
+		SpriteCollection collection = collectionOf(table, owner);
 		if (collection.LockDepth > 0) {
 			table.put(owner, collection.clone());
-			collection = heroCollection(table, owner);
+			collection = collectionOf(table, owner);
 		}
 		collection.clear();
 	}
 
-	private static void heroDestroyMembers(IntHashtable table, int owner) {
-		int[] members = heroCollectionMembers(table, owner);
+	private static void destroyMembers(IntHashtable table, int owner) {
+		int[] members = membersOf(table, owner);
 		for (int i = 0; i < members.length; i++) {
 			Actions.destroySpriteDrawing(myManager, members[i], true);
 		}
-		heroClear(table, owner);
+		clearCollection(table, owner);
 	}
 
 	/** The valid members of a per-sprite collection, copied so the callee may change it. */
-	private static int[] heroCollectionMembers(IntHashtable table, int owner) {
-		SpriteCollection collection = heroCollection(table, owner);
+	private static int[] membersOf(IntHashtable table, int owner) {
+		SpriteCollection collection = collectionOf(table, owner);
 		collection.lockCompacting();
 		int[] members = new int[collection.countValidSprites()];
 		int count = 0;
@@ -2447,8 +2426,8 @@ public final class CustomEventHandler {
 		return members.length == 0 ? -1 : members[0];
 	}
 
-	private static int heroFirstOfType(IntHashtable table, int owner, int type) {
-		int[] members = heroCollectionMembers(table, owner);
+	private static int firstOfType(IntHashtable table, int owner, int type) {
+		int[] members = membersOf(table, owner);
 		for (int i = 0; i < members.length; i++) {
 			if (myManager.getSprite(members[i]).myGroups[0] == type) {
 				return members[i];
@@ -2459,9 +2438,9 @@ public final class CustomEventHandler {
 
 	/** Whether the bar drives this bobby: the game's bar its heroes, a demo bar the display ones. */
 	private static boolean heroBarDrives(int bar, int hero) {
-		SpriteCollection driven = heroCollection(Variables.property5, bar);
+		SpriteCollection driven = collectionOf(Variables.property5, bar);
 		if (driven.countValidSprites() > 0) {
-			int[] members = heroCollectionMembers(Variables.property5, bar);
+			int[] members = membersOf(Variables.property5, bar);
 			for (int i = 0; i < members.length; i++) {
 				if (members[i] == hero) {
 					return true;
@@ -2469,12 +2448,12 @@ public final class CustomEventHandler {
 			}
 			return false;
 		}
-		return heroInt(Variables.property87, hero) == heroInt(Variables.property12, bar);
+		return getInt(Variables.property87, hero) == getInt(Variables.property12, bar);
 	}
 
 	/** Puts the members of a collection at x, y (and depth z when it changed). */
 	private static void heroPlace(IntHashtable table, int owner, int x, int y, int z) {
-		int[] members = heroCollectionMembers(table, owner);
+		int[] members = membersOf(table, owner);
 		for (int i = 0; i < members.length; i++) {
 			Variables.tempBasicSprite = myManager.getSprite(members[i]);
 			Actions.setPosition(Variables.tempBasicSprite, x, y);
@@ -2486,11 +2465,11 @@ public final class CustomEventHandler {
 
 	/** Faces and power-up visuals are hidden while bobby has his own face (eating, cheering). */
 	private static void heroHideFace(int hero, boolean visible) {
-		int[] faces = heroCollectionMembers(Variables.property79, hero);
+		int[] faces = membersOf(Variables.property79, hero);
 		for (int i = 0; i < faces.length; i++) {
 			Actions.setVisibility(myManager.getSprite(faces[i]), visible);
 		}
-		int[] visuals = heroCollectionMembers(Variables.property83, hero);
+		int[] visuals = membersOf(Variables.property83, hero);
 		for (int i = 0; i < visuals.length; i++) {
 			Actions.setVisibility(myManager.getSprite(visuals[i]), visible);
 		}
@@ -2498,7 +2477,7 @@ public final class CustomEventHandler {
 
 	/** The bar is full: sugar rush (candies fall at half speed, points count double). */
 	private static void heroStartSugarRush(int hero) {
-		heroSetInt(Variables.property61, hero, 2880);
+		setInt(Variables.property61, hero, 2880);
 		Variables.global_intVolatile[2] = 2880;
 		Variables.global_intCloud[115] += 2880;
 		Actions.addTimedTask(3, hero, myManager.getSprite(hero), Defines.unPrecise(Variables.global_intCloud[15]), false);
@@ -2513,14 +2492,14 @@ public final class CustomEventHandler {
 		if (stats == -1) {
 			return;
 		}
-		int count = heroInt(Variables.property16, stats) + 2880;
+		int count = getInt(Variables.property16, stats) + 2880;
 		if (count >= 14400) {
 			count = 0;
 			Variables.global_intCloud[119] += 2880;
 			Variables.global_intVolatile[15] += 144000;
 		}
-		heroSetInt(Variables.property16, stats, count);
-		heroSetInt(Variables.property18, stats, Indicators.getTotalTimeElapsed(BasicCanvas.Canvas));
+		setInt(Variables.property16, stats, count);
+		setInt(Variables.property18, stats, Indicators.getTotalTimeElapsed(BasicCanvas.Canvas));
 		Variables.global_intVolatile[11] = 2880;
 		Actions.addTimedTask(39, stats, myManager.getSprite(stats), Defines.unPrecise(Variables.global_intCloud[18]), false);
 	}
@@ -2529,7 +2508,7 @@ public final class CustomEventHandler {
 	private static void heroPullCandies(int hero, int headX) {
 		GameManager manager = myManager;
 		int[] candies = heroGroupMembers(33);
-		int[] pulled = heroCollectionMembers(Variables.property51, hero);
+		int[] pulled = membersOf(Variables.property51, hero);
 		for (int i = 0; i < candies.length; i++) {
 			if (Indicators.getSpriteVelocityY(manager, candies[i]) <= 0) {
 				continue;
@@ -2539,10 +2518,10 @@ public final class CustomEventHandler {
 				known = pulled[j] == candies[i];
 			}
 			if (!known) {
-				heroAddTo(Variables.property51, hero, candies[i]);
+				addTo(Variables.property51, hero, candies[i]);
 			}
 		}
-		pulled = heroCollectionMembers(Variables.property51, hero);
+		pulled = membersOf(Variables.property51, hero);
 		for (int i = 0; i < pulled.length; i++) {
 			long speed = 2L * (headX - Indicators.getSpritePositionX(manager, pulled[i]) - Indicators.getSpriteWidth(manager, pulled[i]) / 2);
 			if (speed > HERO_MAGNET_SPEED) {
@@ -2573,7 +2552,7 @@ public final class CustomEventHandler {
 		GameManager manager = myManager;
 		int index = LevelInitData.createAnimatableSprite(type, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager),
 				Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[type], true);
-		heroNewSprite(index);
+		newSprite(index);
 		Variables.tempBasicSprite = manager.getSprite(index);
 		Actions.setPosition(Variables.tempBasicSprite, x, y);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, z, false);
@@ -2584,7 +2563,7 @@ public final class CustomEventHandler {
 		GameManager manager = myManager;
 		int index = LevelInitData.createCanvasOnlySprite(type, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager),
 				Integer.MAX_VALUE, false, true);
-		heroNewSprite(index);
+		newSprite(index);
 		Variables.tempBasicSprite = manager.getSprite(index);
 		Actions.setPosition(Variables.tempBasicSprite, x, y);
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, z, false);
@@ -2592,7 +2571,7 @@ public final class CustomEventHandler {
 	}
 
 	/** Runs the creation event with the cursors set as the first-commit code does. */
-	private static void heroNewSprite(int index) {
+	private static void newSprite(int index) {
 		int saved = Variables.firstSprite;
 		int savedFather = Variables.fatherSprite;
 		int savedElement = Variables.groupElementIndex;
@@ -2605,7 +2584,7 @@ public final class CustomEventHandler {
 		Variables.groupElementIndex = savedElement;
 	}
 
-	private static void heroSetText(int sprite, int item, String text) {
+	private static void setText(int sprite, int item, String text) {
 		if (myManager.getSpriteCanvas(sprite) != null) {
 			myManager.getSpriteCanvas(sprite).setText(item, ResourceManager.getMutableString().append(text), false);
 		}
@@ -2670,7 +2649,6 @@ public final class CustomEventHandler {
 	private static final int MENUS_ANIM_ICON_SELECTED = 276;
 	private static final int MENUS_ANIM_RESULT_STAR = 277;
 
-
 	// ------------------------------------------------------------------ loading room (1)
 
 	/**
@@ -2678,15 +2656,15 @@ public final class CustomEventHandler {
 	 * 100 % the next step of timer 81 passes it, and the room that was asked for is entered.
 	 */
 	public static void _progressUpdate__1(int p0, int p1, long p2) {
-		menusSetInt(Variables.property0, p0, p1);
+		setInt(Variables.property0, p0, p1);
 		int shown = p1 < 0 ? 0 : (p1 > MENUS_FULL ? MENUS_FULL : p1);
 		int[] bars = menusGroup(3);
 		for (int i = 0; i < bars.length; i++) {
 			Actions.setVisibility(myManager.getSprite(bars[i]), true);
 			myManager.getSpriteCanvas(bars[i]).setParam(3, 3, (int) ((long) MENUS_BAR_WIDTH * shown / MENUS_FULL), false);
 		}
-		if (p1 > MENUS_FULL && menusInt(Variables.property1, p0) == 0) {
-			menusSetInt(Variables.property1, p0, 2880);
+		if (p1 > MENUS_FULL && getInt(Variables.property1, p0) == 0) {
+			setInt(Variables.property1, p0, 2880);
 			BasicCanvas.Canvas.setNextLevel(BasicCanvas.Canvas.myLevelToLoad, true, false);
 		}
 	}
@@ -2698,7 +2676,7 @@ public final class CustomEventHandler {
 	 * waits on timer 69, which opens the pause menu in play once the game runs again.
 	 */
 	public static void _on_pause__2(int p0) {
-		if (menusInt(Variables.property0, p0) != 0) {
+		if (getInt(Variables.property0, p0) != 0) {
 			return;
 		}
 		int marker = menusCreateCanvas(275, 0, 0, 0);
@@ -2715,7 +2693,7 @@ public final class CustomEventHandler {
 
 	/** Closes the pause menu: the game runs on. */
 	public static void _close_menu__100(int p0) {
-		menusDestroyMembers(Variables.property1, p0);
+		destroyMembers(Variables.property1, p0);
 		Actions.destroySpriteDrawing(myManager, p0, true);
 		Variables.global_intVolatile[14] -= MENUS_LAYER;
 		Actions.freezeAll(false);
@@ -2748,7 +2726,7 @@ public final class CustomEventHandler {
 	/** Music on/off (pause menu); property0 is 2880 while the music is off. */
 	public static void _execute__210(int p0) {
 		int volume = Configuration.getMusicVolume() > 0 ? 0 : 100;
-		menusSetInt(Variables.property0, p0, volume == 0 ? 2880 : 0);
+		setInt(Variables.property0, p0, volume == 0 ? 2880 : 0);
 		Configuration.setMusicVolume(volume);
 		Variables.global_intCloud[28] = volume * 2880;
 		ResourceManager.setCategoryVolume(1, volume);
@@ -2758,7 +2736,7 @@ public final class CustomEventHandler {
 	/** Sounds on/off (pause menu); property0 is 2880 while the sounds are off. */
 	public static void _execute__211(int p0) {
 		int volume = Configuration.getSoundsVolume() > 0 ? 0 : 100;
-		menusSetInt(Variables.property0, p0, volume == 0 ? 2880 : 0);
+		setInt(Variables.property0, p0, volume == 0 ? 2880 : 0);
 		Configuration.setSoundsVolume(volume);
 		Variables.global_intCloud[29] = volume * 2880;
 		ResourceManager.setCategoryVolume(0, volume);
@@ -2846,18 +2824,18 @@ public final class CustomEventHandler {
 	 * selection to game modes, game modes to the main menu) or hides them (p1 = 0).
 	 */
 	public static void _show_hide_menu_elemtns__138(int p0, long p1) {
-		menusDestroyMembers(Variables.property2, p0);
+		destroyMembers(Variables.property2, p0);
 		if (p1 > 0) {
-			int state = menusInt(Variables.property3, p0);
-			menusSetInt(Variables.property3, p0, state == MENUS_LEVELS ? MENUS_MODES : MENUS_MAIN);
+			int state = getInt(Variables.property3, p0);
+			setInt(Variables.property3, p0, state == MENUS_LEVELS ? MENUS_MODES : MENUS_MAIN);
 			menusBuildScreen(p0);
 		}
 	}
 
 	/** Back from the game modes: the main menu. */
 	public static void _back_from_game_modes_pressed__138(int p0) {
-		menusDestroyMembers(Variables.property2, p0);
-		menusSetInt(Variables.property3, p0, MENUS_MAIN);
+		destroyMembers(Variables.property2, p0);
+		setInt(Variables.property3, p0, MENUS_MAIN);
 		menusBuildScreen(p0);
 	}
 
@@ -2866,13 +2844,13 @@ public final class CustomEventHandler {
 		menusHideHub();
 		int z = menusOpenLayer();
 		menusPlaceDialog(p0, z);
-		menusSetText(p0, 0, ResourceManager.Strings[440]);
-		menusSetText(p0, 1, "");
+		setText(p0, 0, ResourceManager.Strings[440]);
+		setText(p0, 1, "");
 		int yes = menusButton(172, 220, 330, z, p0);
 		int no = menusButton(171, 520, 330, z, p0);
-		menusAddTo(Variables.property2, p0, menusPanel(z));
-		menusAddTo(Variables.property2, p0, yes);
-		menusAddTo(Variables.property2, p0, no);
+		addTo(Variables.property2, p0, menusPanel(z));
+		addTo(Variables.property2, p0, yes);
+		addTo(Variables.property2, p0, no);
 	}
 
 	/** Yes quits the game; No (or the back key) closes the question. */
@@ -2881,7 +2859,7 @@ public final class CustomEventHandler {
 			LorlaTro_2.Instance.finish();
 			return;
 		}
-		menusDestroyMembers(Variables.property2, p0);
+		destroyMembers(Variables.property2, p0);
 		Actions.destroySpriteDrawing(myManager, p0, true);
 		Variables.global_intVolatile[14] -= MENUS_LAYER;
 		menusShowHub();
@@ -2889,7 +2867,7 @@ public final class CustomEventHandler {
 
 	/** The settings screen (156) closes: the volumes set with the sliders apply and are stored. */
 	public static void _closeMenu__156(int p0) {
-		menusDestroyMembers(Variables.property1, p0);
+		destroyMembers(Variables.property1, p0);
 		Actions.destroySpriteDrawing(myManager, p0, true);
 		Variables.global_intVolatile[14] -= MENUS_LAYER;
 		ResourceManager.setCategoryVolume(0, Configuration.getSoundsVolume());
@@ -2900,7 +2878,7 @@ public final class CustomEventHandler {
 
 	/** The help dialog (175) closes. */
 	public static void _closeMenu__175(int p0) {
-		menusDestroyMembers(Variables.property1, p0);
+		destroyMembers(Variables.property1, p0);
 		Actions.destroySpriteDrawing(myManager, p0, true);
 		Variables.global_intVolatile[14] -= MENUS_LAYER;
 		menusShowHub();
@@ -2911,21 +2889,21 @@ public final class CustomEventHandler {
 	 * timer 27 stops it on its side.
 	 */
 	public static void _slider_button_pressed__68(int p0) {
-		if (menusInt(Variables.property8, p0) != 0) {
+		if (getInt(Variables.property8, p0) != 0) {
 			return;
 		}
 		GameManager manager = myManager;
-		boolean open = menusInt(Variables.property9, p0) == 0;
-		menusSetInt(Variables.property9, p0, open ? 2880 : 0);
-		menusSetInt(Variables.property8, p0, 2880);
-		int bar = menusFirst(Variables.property5, p0);
+		boolean open = getInt(Variables.property9, p0) == 0;
+		setInt(Variables.property9, p0, open ? 2880 : 0);
+		setInt(Variables.property8, p0, 2880);
+		int bar = firstOf(Variables.property5, p0);
 		int distance = 80640 + (bar == -1 ? 0 : Indicators.getSpriteWidth(manager, bar));
 		int speed = (int) ((long) distance * 1000 / 600) * (open ? 1 : -1);
-		int[] bars = menusMembers(Variables.property5, p0);
+		int[] bars = membersOf(Variables.property5, p0);
 		for (int i = 0; i < bars.length; i++) {
 			Actions.setVelocityX(manager.getSprite(bars[i]), speed);
 		}
-		int[] handles = menusMembers(Variables.property7, p0);
+		int[] handles = membersOf(Variables.property7, p0);
 		for (int i = 0; i < handles.length; i++) {
 			// The handle sits at the bar's end before it moves with it.
 			if (bar != -1) {
@@ -2954,14 +2932,14 @@ public final class CustomEventHandler {
 	 */
 	public static void _initMoveLevelObjects__164(int p0) {
 		GameManager manager = myManager;
-		int direction = menusInt(Variables.property0, p0);
-		int page = menusInt(Variables.property3, p0) - direction;
-		if (menusInt(Variables.property1, p0) != 0 || page < 2880 || page > MENUS_PAGES * 2880) {
+		int direction = getInt(Variables.property0, p0);
+		int page = getInt(Variables.property3, p0) - direction;
+		if (getInt(Variables.property1, p0) != 0 || page < 2880 || page > MENUS_PAGES * 2880) {
 			return;
 		}
-		menusSetInt(Variables.property3, p0, page);
-		menusSetInt(Variables.property1, p0, 2880);
-		menusSetInt(Variables.property2, p0, 2880);
+		setInt(Variables.property3, p0, page);
+		setInt(Variables.property1, p0, 2880);
+		setInt(Variables.property2, p0, 2880);
 		int[] icons = menusGroup(161);
 		int distance = 0;
 		for (int i = 0; i < icons.length; i++) {
@@ -2981,9 +2959,9 @@ public final class CustomEventHandler {
 	 */
 	public static void _checkState__165(int p0) {
 		GameManager manager = myManager;
-		int level = menusInt(Variables.property0, p0) / 2880;
+		int level = getInt(Variables.property0, p0) / 2880;
 		if (level >= 1 && level <= MENUS_LEVELS_PER_PAGE) {
-			menusSetInt(Variables.property8, p0, Variables.global_intCloud[37 + level]);
+			setInt(Variables.property8, p0, Variables.global_intCloud[37 + level]);
 		} else {
 			int saved = Variables.firstSprite;
 			Variables.firstSprite = p0;
@@ -2992,16 +2970,16 @@ public final class CustomEventHandler {
 		}
 		boolean exists = level >= 1 && level <= MENUS_PAGES * MENUS_LEVELS_PER_PAGE;
 		boolean open = exists && level <= menusLevelReached();
-		menusSetInt(Variables.property2, p0, open ? 2880 : 0);
-		menusSetInt(Variables.property3, p0, 0);
-		menusSetText(p0, 0, exists ? String.valueOf(level) : "");
+		setInt(Variables.property2, p0, open ? 2880 : 0);
+		setInt(Variables.property3, p0, 0);
+		setText(p0, 0, exists ? String.valueOf(level) : "");
 		Actions.setAnimationSequence(manager, manager.getSprite(p0), open ? MENUS_ANIM_LEVEL_OPEN : MENUS_ANIM_LEVEL_LOCKED);
 		Actions.setVisibility(manager.getSprite(p0), exists);
-		int stars = Defines.unPrecise(menusInt(Variables.property8, p0));
-		int[] parts = menusMembers(Variables.property5, p0);
+		int stars = Defines.unPrecise(getInt(Variables.property8, p0));
+		int[] parts = membersOf(Variables.property5, p0);
 		for (int i = 0; i < parts.length; i++) {
 			if (manager.getSprite(parts[i]).isInGroup((short) 148)) {
-				boolean full = menusInt(Variables.property0, parts[i]) / 2880 < stars;
+				boolean full = getInt(Variables.property0, parts[i]) / 2880 < stars;
 				Actions.setAnimationSequence(manager, manager.getSprite(parts[i]), full ? MENUS_ANIM_STAR_FULL : MENUS_ANIM_STAR_EMPTY);
 				Actions.setVisibility(manager.getSprite(parts[i]), exists);
 			}
@@ -3015,13 +2993,13 @@ public final class CustomEventHandler {
 
 	/** The pressed level is the one that the release plays. */
 	public static void _select__165(int p0) {
-		menusSetInt(Variables.property3, p0, 2880);
+		setInt(Variables.property3, p0, 2880);
 	}
 
 	/** The finger left the level before it was released. */
 	public static void _deselect__165(int p0) {
-		menusSetInt(Variables.property3, p0, 0);
-		if (menusInt(Variables.property2, p0) == 2880) {
+		setInt(Variables.property3, p0, 0);
+		if (getInt(Variables.property2, p0) == 2880) {
 			Actions.setAnimationSequence(myManager, myManager.getSprite(p0), MENUS_ANIM_LEVEL_OPEN);
 		}
 	}
@@ -3029,11 +3007,11 @@ public final class CustomEventHandler {
 	/** The selected level is released: it is played (room 3, level in global_intVolatile[0]). */
 	public static void _moveToLevel__165(int p0) {
 		int controller = menusFirstAll(164);
-		if (menusInt(Variables.property3, p0) != 2880 || menusInt(Variables.property2, p0) != 2880
-				|| (controller != -1 && menusInt(Variables.property1, controller) != 0)) {
+		if (getInt(Variables.property3, p0) != 2880 || getInt(Variables.property2, p0) != 2880
+				|| (controller != -1 && getInt(Variables.property1, controller) != 0)) {
 			return;
 		}
-		Variables.global_intVolatile[0] = menusInt(Variables.property0, p0);
+		Variables.global_intVolatile[0] = getInt(Variables.property0, p0);
 		BasicCanvas.Canvas.setNextLevel(3, false, false);
 	}
 
@@ -3044,15 +3022,15 @@ public final class CustomEventHandler {
 	public static void _update_pos__148(int p0, int p1, int p2) {
 		GameManager manager = myManager;
 		if (manager.getSprite(p0).isInGroup((short) 166)) {
-			int icon = menusFirst(Variables.property1, p0);
+			int icon = firstOf(Variables.property1, p0);
 			int controller = menusFirstAll(164);
-			if (icon != -1 && controller != -1 && menusInt(Variables.property1, controller) == 0 && menusSnapIcon(icon)) {
+			if (icon != -1 && controller != -1 && getInt(Variables.property1, controller) == 0 && menusSnapIcon(icon)) {
 				p1 = Indicators.getSpritePositionX(manager, icon);
 				p2 = Indicators.getSpritePositionY(manager, icon);
 			}
 			Actions.setPosition(manager.getSprite(p0), p1 + 20 * MENUS_PX, p2 + 7 * MENUS_PX);
 		} else {
-			Actions.setPosition(manager.getSprite(p0), p1 + 13 * MENUS_PX + menusInt(Variables.property0, p0) / 2880 * 38 * MENUS_PX,
+			Actions.setPosition(manager.getSprite(p0), p1 + 13 * MENUS_PX + getInt(Variables.property0, p0) / 2880 * 38 * MENUS_PX,
 					p2 + 68 * MENUS_PX);
 		}
 	}
@@ -3064,11 +3042,11 @@ public final class CustomEventHandler {
 	 * previous / next card, 20160 closes the store (property166 = the store).
 	 */
 	public static void _Act__237(int p0) {
-		int store = menusFirst(Variables.property166, p0);
+		int store = firstOf(Variables.property166, p0);
 		if (store == -1) {
 			return;
 		}
-		int action = menusInt(Variables.property164, p0);
+		int action = getInt(Variables.property164, p0);
 		if (action == 20160) {
 			_close__239(store);
 		} else if (action == 5760 || action == 8640) {
@@ -3091,18 +3069,18 @@ public final class CustomEventHandler {
 
 	/** The card shown can be got: the store's buy button (property9) reads "get it". */
 	public static void _change_get_it_button__239(int p0) {
-		int[] buttons = menusMembers(Variables.property9, p0);
+		int[] buttons = membersOf(Variables.property9, p0);
 		for (int i = 0; i < buttons.length; i++) {
-			menusSetInt(Variables.property167, buttons[i], 0);
+			setInt(Variables.property167, buttons[i], 0);
 			Actions.setAnimationSequence(myManager, myManager.getSprite(buttons[i]), 120);
 		}
 	}
 
 	/** The card shown is fully bought: the buy button reads "maxed" and does nothing. */
 	public static void _change_maxed_button__239(int p0) {
-		int[] buttons = menusMembers(Variables.property9, p0);
+		int[] buttons = membersOf(Variables.property9, p0);
 		for (int i = 0; i < buttons.length; i++) {
-			menusSetInt(Variables.property167, buttons[i], 2880);
+			setInt(Variables.property167, buttons[i], 2880);
 			Actions.setAnimationSequence(myManager, myManager.getSprite(buttons[i]), 121);
 		}
 	}
@@ -3110,8 +3088,8 @@ public final class CustomEventHandler {
 	/** Timer 65: the cards stop; the card shown stands in the middle, the one that left hides. */
 	public static void _stop_items_transition__239(int p0) {
 		GameManager manager = myManager;
-		int[] cards = menusMembers(Variables.property22, p0);
-		int shown = menusInt(Variables.property0, p0) / 2880;
+		int[] cards = membersOf(Variables.property22, p0);
+		int shown = getInt(Variables.property0, p0) / 2880;
 		for (int i = 0; i < cards.length; i++) {
 			menusMoveCard(cards[i], 0);
 			if (i == shown) {
@@ -3127,65 +3105,65 @@ public final class CustomEventHandler {
 
 	/** A card's price: coins (p1) or bucks (p2); p3 is added per level already bought. */
 	public static void _set_price__236(int p0, long p1, long p2, long p3) {
-		menusSetInt(Variables.property157, p0, (int) p1);
-		menusSetInt(Variables.property158, p0, (int) p2);
-		menusSetInt(Variables.property161, p0, (int) p3);
+		setInt(Variables.property157, p0, (int) p1);
+		setInt(Variables.property158, p0, (int) p2);
+		setInt(Variables.property161, p0, (int) p3);
 	}
 
 	/** A card shows what is owned of it (p1: count or level, property148) and if it is maxed. */
 	public static void _update_my_counter__236(int p0, int p1) {
-		int id = menusInt(Variables.property147, p0) / 2880;
+		int id = getInt(Variables.property147, p0) / 2880;
 		int count = p1 / 2880;
 		boolean maxed;
 		String name = menusCardName(id);
 		if (id >= 11 && id <= 15) {
 			maxed = count >= 99;
-			menusSetText(p0, 0, name + ResourceManager.Strings[264] + count);
-			menusSetText(p0, 1, "");
+			setText(p0, 0, name + ResourceManager.Strings[264] + count);
+			setText(p0, 1, "");
 		} else if (id == 4) {
 			maxed = count >= 6;
-			menusSetText(p0, 0, count >= 1 && count <= 6 ? ResourceManager.Strings[220 + count] : name);
-			menusSetText(p0, 1, maxed ? ResourceManager.Strings[237] : name + ": " + menusPriceText(p0));
+			setText(p0, 0, count >= 1 && count <= 6 ? ResourceManager.Strings[220 + count] : name);
+			setText(p0, 1, maxed ? ResourceManager.Strings[237] : name + ": " + menusPriceText(p0));
 		} else if (id >= 1 && id <= 3) {
 			maxed = count >= 1;
-			menusSetText(p0, 0, name);
-			menusSetText(p0, 1, maxed ? ResourceManager.Strings[238] : menusPriceText(p0));
+			setText(p0, 0, name);
+			setText(p0, 1, maxed ? ResourceManager.Strings[238] : menusPriceText(p0));
 		} else {
 			maxed = false;
-			menusSetText(p0, 0, name);
-			menusSetText(p0, 1, ResourceManager.Strings[259]);
+			setText(p0, 0, name);
+			setText(p0, 1, ResourceManager.Strings[259]);
 		}
-		menusSetInt(Variables.property156, p0, maxed ? 2880 : 0);
+		setInt(Variables.property156, p0, maxed ? 2880 : 0);
 	}
 
 	/** A card part (group 238) keeps its offset from its card (property171). */
 	public static void _set_offsets__238(int p0) {
-		int card = menusFirst(Variables.property171, p0);
+		int card = firstOf(Variables.property171, p0);
 		if (card == -1) {
 			return;
 		}
 		GameManager manager = myManager;
-		menusSetInt(Variables.property172, p0, Indicators.getSpritePositionX(manager, p0) - Indicators.getSpritePositionX(manager, card));
-		menusSetInt(Variables.property173, p0, Indicators.getSpritePositionY(manager, p0) - Indicators.getSpritePositionY(manager, card));
+		setInt(Variables.property172, p0, Indicators.getSpritePositionX(manager, p0) - Indicators.getSpritePositionX(manager, card));
+		setInt(Variables.property173, p0, Indicators.getSpritePositionY(manager, p0) - Indicators.getSpritePositionY(manager, card));
 	}
 
 	/** A card part goes to its offset on its card; a price tag (306) shows the card's price. */
 	public static void _upd_pos__238(int p0) {
-		int card = menusFirst(Variables.property171, p0);
+		int card = firstOf(Variables.property171, p0);
 		if (card == -1) {
 			return;
 		}
 		GameManager manager = myManager;
-		Actions.setPosition(manager.getSprite(p0), Indicators.getSpritePositionX(manager, card) + menusInt(Variables.property172, p0),
-				Indicators.getSpritePositionY(manager, card) + menusInt(Variables.property173, p0));
+		Actions.setPosition(manager.getSprite(p0), Indicators.getSpritePositionX(manager, card) + getInt(Variables.property172, p0),
+				Indicators.getSpritePositionY(manager, card) + getInt(Variables.property173, p0));
 		if (manager.getSprite(p0).isInGroup((short) 306)) {
-			menusSetText(p0, 0, menusPriceText(card));
+			setText(p0, 0, menusPriceText(card));
 		}
 	}
 
 	/** A wallet label shows an amount (coins or bucks, precise). */
 	public static void _set__249(int p0, int p1) {
-		menusSetText(p0, 0, String.valueOf(Defines.unPrecise(p1)));
+		setText(p0, 0, String.valueOf(Defines.unPrecise(p1)));
 	}
 
 	// ------------------------------------------------------------------ wallet (269) and purchases (312)
@@ -3211,7 +3189,7 @@ public final class CustomEventHandler {
 		} else if (account > local) {
 			Variables.global_intCloud[86] = account * 2880;
 		}
-		menusSetInt(Variables.property0, p0, 0);
+		setInt(Variables.property0, p0, 0);
 	}
 
 	/** A purchase went through: timer 66 on the store credits it (property30) and clears the pop-up. */
@@ -3238,7 +3216,7 @@ public final class CustomEventHandler {
 
 	/** Yes (2880) or No (0) on the store's "buy with bucks?" question. */
 	public static void _click_Yes_No__216(int p0, long p1) {
-		int card = menusInt(Variables.property2, p0);
+		int card = getInt(Variables.property2, p0);
 		if (p1 == 2880 && menusIsCard(card)) {
 			int price = menusPrice(card);
 			if (Variables.global_intCloud[85] >= price) {
@@ -3246,7 +3224,7 @@ public final class CustomEventHandler {
 				menusGrant(card);
 			}
 		}
-		menusDestroyMembers(Variables.property1, p0);
+		destroyMembers(Variables.property1, p0);
 		// Its destroy event lowers global_intVolatile[14].
 		Actions.destroySpriteDrawing(myManager, p0, true);
 	}
@@ -3257,11 +3235,11 @@ public final class CustomEventHandler {
 	 * Both timers run on the game controller that asked (property3).
 	 */
 	public static void _click_Yes_No__220(int p0, long p1) {
-		int controller = menusFirst(Variables.property3, p0);
+		int controller = firstOf(Variables.property3, p0);
 		if (controller == -1) {
 			controller = menusFirstAll(152);
 		}
-		int price = menusInt(Variables.property4, p0);
+		int price = getInt(Variables.property4, p0);
 		if (price <= 0) {
 			price = Variables.global_intCloud[98];
 		}
@@ -3273,34 +3251,34 @@ public final class CustomEventHandler {
 		if (controller != -1) {
 			Actions.addTimedTask(timer, controller, myManager.getSprite(controller), 100, false);
 		}
-		menusDestroyMembers(Variables.property1, p0);
+		destroyMembers(Variables.property1, p0);
 		Actions.destroySpriteDrawing(myManager, p0, true);
 	}
 
 	/** The OK of a message box (273) closes it. */
 	public static void _close_dialog__274(int p0) {
-		menusDestroyMembers(Variables.property3, p0);
+		destroyMembers(Variables.property3, p0);
 		Actions.destroySpriteDrawing(myManager, p0, true);
 		Variables.global_intVolatile[14] -= MENUS_LAYER;
 	}
 
 	/** The message dialog (267) closes. */
 	public static void _closeMenu__267(int p0) {
-		menusDestroyMembers(Variables.property1, p0);
+		destroyMembers(Variables.property1, p0);
 		Actions.destroySpriteDrawing(myManager, p0, true);
 		Variables.global_intVolatile[14] -= MENUS_LAYER;
 	}
 
 	/** The "all levels done" dialog (181) closes. */
 	public static void _closeMenu__181(int p0) {
-		menusDestroyMembers(Variables.property1, p0);
+		destroyMembers(Variables.property1, p0);
 		Actions.destroySpriteDrawing(myManager, p0, true);
 		Variables.global_intVolatile[14] -= MENUS_LAYER;
 	}
 
 	/** The level-complete dialog (313) closes: the stars are counted (timer 38 on the c143). */
 	public static void _closeMenu__313(int p0) {
-		menusDestroyMembers(Variables.property1, p0);
+		destroyMembers(Variables.property1, p0);
 		Actions.destroySpriteDrawing(myManager, p0, true);
 		Variables.global_intVolatile[14] -= MENUS_LAYER;
 		int stars = menusFirstAll(143);
@@ -3311,7 +3289,7 @@ public final class CustomEventHandler {
 
 	/** The text button (140) of a dialog (property0) closes it. */
 	public static void _execute__140(int p0) {
-		int dialog = menusInt(Variables.property0, p0);
+		int dialog = getInt(Variables.property0, p0);
 		BasicSprite sprite = myManager.getSprite(dialog);
 		if (sprite == null || sprite.IsDying) {
 			return;
@@ -3335,44 +3313,44 @@ public final class CustomEventHandler {
 		int z = menusOpenLayer();
 		menusPlaceDialog(p0, z);
 		int level = Variables.global_intVolatile[0] / 2880;
-		int newStars = menusInt(Variables.property1, p0) / 2880;
+		int newStars = getInt(Variables.property1, p0) / 2880;
 		int coins = 0;
 		if (newStars > 0) {
 			coins = newStars * Variables.global_intCloud[123];
 			Variables.global_intCloud[86] += coins;
-			if (menusInt(Variables.property0, p0) == 8640) {
+			if (getInt(Variables.property0, p0) == 8640) {
 				Variables.global_intCloud[85] += Variables.global_intCloud[122];
 			}
 		}
 		if (level >= menusLevelReached() && level < MENUS_LAST_LEVEL) {
 			Variables.global_intCloud[34] = (level + 1) * 2880;
 		}
-		menusSetText(p0, 0, ResourceManager.Strings[204] + level + ResourceManager.Strings[205]);
-		menusSetText(p0, 1, coins > 0 ? ResourceManager.Strings[208] + Defines.unPrecise(coins) + ResourceManager.Strings[206] : "");
+		setText(p0, 0, ResourceManager.Strings[204] + level + ResourceManager.Strings[205]);
+		setText(p0, 1, coins > 0 ? ResourceManager.Strings[208] + Defines.unPrecise(coins) + ResourceManager.Strings[206] : "");
 		myManager.getSpriteCanvas(p0).setParam(0, 4, 60 * MENUS_PX, false);
 		myManager.getSpriteCanvas(p0).setParam(1, 2, 280 * MENUS_PX, false);
 		myManager.getSpriteCanvas(p0).setParam(1, 4, 40 * MENUS_PX, false);
-		menusAddTo(Variables.property3, p0, menusPanel(z));
+		addTo(Variables.property3, p0, menusPanel(z));
 		IntHashtable[] slots = { Variables.property5, Variables.property7, Variables.property9 };
 		for (int i = 0; i < 3; i++) {
 			int star = menusCreateAnimatable(187, 143 + 171 * i, 100, z + 2880);
 			Actions.setAnimationSequence(myManager, myManager.getSprite(star), MENUS_ANIM_RESULT_STAR);
-			menusAddTo(slots[i], p0, star);
-			menusAddTo(Variables.property3, p0, star);
+			addTo(slots[i], p0, star);
+			addTo(Variables.property3, p0, star);
 		}
-		menusAddTo(Variables.property3, p0, menusButton(180, 200, 350, z, p0));
-		menusAddTo(Variables.property3, p0, menusButton(188, 330, 350, z, p0));
+		addTo(Variables.property3, p0, menusButton(180, 200, 350, z, p0));
+		addTo(Variables.property3, p0, menusButton(188, 330, 350, z, p0));
 		if (level < MENUS_LAST_LEVEL) {
-			menusAddTo(Variables.property3, p0, menusButton(173, 470, 330, z, p0));
+			addTo(Variables.property3, p0, menusButton(173, 470, 330, z, p0));
 		}
-		menusSetInt(Variables.property10, p0, 0);
+		setInt(Variables.property10, p0, 0);
 		Actions.addTimedTask(73, p0, myManager.getSprite(p0), 500, false);
 	}
 
 	/** A star's sparkle ended: the next star fills (timer 74, then 75). */
 	public static void _start_timer_next_timer__314(int p0) {
-		int filled = menusInt(Variables.property10, p0) + 2880;
-		menusSetInt(Variables.property10, p0, filled);
+		int filled = getInt(Variables.property10, p0) + 2880;
+		setInt(Variables.property10, p0, filled);
 		if (filled == 2880) {
 			Actions.addTimedTask(74, p0, myManager.getSprite(p0), 300, false);
 		} else if (filled == 5760) {
@@ -3385,15 +3363,15 @@ public final class CustomEventHandler {
 	/** The tutorial's text panel: p1 8640 slippery surfaces, 11520 sticky ones. */
 	public static void _init__104(int p0, long p1) {
 		boolean sticky = p1 == 11520;
-		menusSetText(p0, 0, ResourceManager.Strings[sticky ? 260 : 262]);
-		menusSetText(p0, 1, ResourceManager.Strings[sticky ? 261 : 263]);
+		setText(p0, 0, ResourceManager.Strings[sticky ? 260 : 262]);
+		setText(p0, 1, ResourceManager.Strings[sticky ? 261 : 263]);
 		Actions.setVisibility(myManager.getSprite(p0), true);
 	}
 
 	/** The tutorial's OK button. */
 	public static void _init__110(int p0, long p1) {
-		menusSetInt(Variables.property0, p0, (int) p1);
-		menusSetInt(Variables.property1, p0, 0);
+		setInt(Variables.property0, p0, (int) p1);
+		setInt(Variables.property1, p0, 0);
 		Actions.setVisibility(myManager.getSprite(p0), true);
 	}
 
@@ -3432,15 +3410,15 @@ public final class CustomEventHandler {
 
 	/** A badge's pop-up ended (its order p1): the badge waiting with that order starts. */
 	public static void _Start__332(int p0, int p1) {
-		if (menusInt(Variables.property5, p0) == p1 && menusInt(Variables.property6, p0) != 0) {
-			menusSetInt(Variables.property6, p0, 0);
+		if (getInt(Variables.property5, p0) == p1 && getInt(Variables.property6, p0) != 0) {
+			setInt(Variables.property6, p0, 0);
 		}
 	}
 
 	/** The badge's panel (335) grows from its middle (timer 83). */
 	public static void _Start__335(int p0) {
-		menusSetInt(Variables.property0, p0, 0);
-		menusSetInt(Variables.property1, p0, 0);
+		setInt(Variables.property0, p0, 0);
+		setInt(Variables.property1, p0, 0);
 		myManager.getSpriteCanvas(p0).setParam(0, 3, 0, false);
 		Actions.setVisibility(myManager.getSprite(p0), true);
 		Actions.addTimedTask(83, p0, myManager.getSprite(p0), 43, false);
@@ -3449,7 +3427,7 @@ public final class CustomEventHandler {
 	/** The panel's width at step p1 of 15 (property1). */
 	public static void _Set_w__335(int p0, int p1) {
 		int width = Indicators.getSpriteWidth(myManager, p0);
-		menusSetInt(Variables.property1, p0, (int) ((long) width * (p1 > 43200 ? 43200 : p1) / 43200));
+		setInt(Variables.property1, p0, (int) ((long) width * (p1 > 43200 ? 43200 : p1) / 43200));
 	}
 
 	/** The panel is open: the badge's texts (property12) show. */
@@ -3457,7 +3435,7 @@ public final class CustomEventHandler {
 		if (p0 != p1) {
 			return;
 		}
-		int[] texts = menusMembers(Variables.property12, p0);
+		int[] texts = membersOf(Variables.property12, p0);
 		for (int i = 0; i < texts.length; i++) {
 			Actions.setVisibility(myManager.getSprite(texts[i]), true);
 		}
@@ -3490,14 +3468,14 @@ public final class CustomEventHandler {
 
 	/** The panel of badge p1 closes: a closing flash (338) ends the pop-up (_kill__331). */
 	public static void _FadeOut__335(int p0, int p1) {
-		if (menusInt(Variables.property14, p0) != p1) {
+		if (getInt(Variables.property14, p0) != p1) {
 			return;
 		}
 		GameManager manager = myManager;
 		Actions.setVisibility(manager.getSprite(p0), false);
 		int badge = p1;
 		if (manager.getSprite(badge) != null && manager.getSprite(badge).isInGroup((short) 332)) {
-			int[] texts = menusMembers(Variables.property12, badge);
+			int[] texts = membersOf(Variables.property12, badge);
 			for (int i = 0; i < texts.length; i++) {
 				Actions.setVisibility(manager.getSprite(texts[i]), false);
 			}
@@ -3505,12 +3483,12 @@ public final class CustomEventHandler {
 		int flash = menusCreateAnimatable(338, 0, 0, 0);
 		Actions.setPosition(manager.getSprite(flash), Indicators.getSpritePositionX(manager, p0), Indicators.getSpritePositionY(manager, p0));
 		Actions.setPositionZ(manager, manager.getSprite(flash), 17280, true);
-		menusSetInt(Variables.property14, flash, p1);
+		setInt(Variables.property14, flash, p1);
 	}
 
 	/** The pop-up of badge p1 is over: its parts go; the badge's end starts the next one. */
 	public static void _kill__331(int p0, int p1) {
-		if (menusInt(Variables.property14, p0) == p1) {
+		if (getInt(Variables.property14, p0) == p1) {
 			Actions.destroySpriteDrawing(myManager, p0, true);
 		}
 	}
@@ -3527,9 +3505,9 @@ public final class CustomEventHandler {
 		if (Variables.global_intPersistent[0] == 2880) {
 			// After a level the level selection comes instead of the main menu.
 			Variables.global_intPersistent[0] = 0;
-			menusSetInt(Variables.property3, keeper, MENUS_LEVELS);
+			setInt(Variables.property3, keeper, MENUS_LEVELS);
 		} else {
-			menusSetInt(Variables.property3, keeper, MENUS_MAIN);
+			setInt(Variables.property3, keeper, MENUS_MAIN);
 		}
 		menusBuildScreen(keeper);
 		Variables.firstSprite = saved;
@@ -3555,8 +3533,8 @@ public final class CustomEventHandler {
 		if (keeper == -1) {
 			return;
 		}
-		menusDestroyMembers(Variables.property2, keeper);
-		menusSetInt(Variables.property3, keeper, state);
+		destroyMembers(Variables.property2, keeper);
+		setInt(Variables.property3, keeper, state);
 		menusBuildScreen(keeper);
 	}
 
@@ -3572,14 +3550,14 @@ public final class CustomEventHandler {
 	private static void menusShowHub() {
 		int keeper = menusFirstAll(138);
 		if (keeper != -1 && Variables.global_intVolatile[14] <= 0) {
-			menusDestroyMembers(Variables.property2, keeper);
+			destroyMembers(Variables.property2, keeper);
 			menusBuildScreen(keeper);
 		}
 	}
 
 	/** Builds the hub's screen of controller 138 (property3); its elements go in property2. */
 	private static void menusBuildScreen(int keeper) {
-		int state = menusInt(Variables.property3, keeper);
+		int state = getInt(Variables.property3, keeper);
 		if (state == MENUS_LEVELS) {
 			menusBuildLevelSelection();
 			return;
@@ -3588,37 +3566,37 @@ public final class CustomEventHandler {
 		if (state == MENUS_MODES) {
 			int[] tiles = { 126, 127, 133, 134, 128, 129 };
 			for (int i = 0; i < tiles.length; i++) {
-				menusAddTo(Variables.property2, keeper, menusCreateAnimatable(tiles[i], 14 + 262 * (i % 3), 14 + 158 * (i / 3), z));
+				addTo(Variables.property2, keeper, menusCreateAnimatable(tiles[i], 14 + 262 * (i % 3), 14 + 158 * (i / 3), z));
 			}
-			menusAddTo(Variables.property2, keeper, menusCreateAnimatable(208, 14, 330, z));
+			addTo(Variables.property2, keeper, menusCreateAnimatable(208, 14, 330, z));
 			int back = menusCreateAnimatable(159, 315, 400, z);
-			menusSetText(back, 0, ResourceManager.Strings[239]);
-			menusAddTo(Variables.property2, keeper, back);
+			setText(back, 0, ResourceManager.Strings[239]);
+			addTo(Variables.property2, keeper, back);
 			return;
 		}
-		menusAddTo(Variables.property2, keeper, menusCreateAnimatable(177, 142, 20, z));
+		addTo(Variables.property2, keeper, menusCreateAnimatable(177, 142, 20, z));
 		int play = menusCreateAnimatable(125, 319, 215, z);
-		menusSetText(play, 0, ResourceManager.Strings[200]);
-		menusAddTo(Variables.property2, keeper, play);
-		menusAddTo(Variables.property2, keeper, menusCreateAnimatable(130, 220, 395, z));
-		menusAddTo(Variables.property2, keeper, menusCreateAnimatable(131, 310, 395, z));
-		menusAddTo(Variables.property2, keeper, menusCreateAnimatable(132, 400, 385, z));
-		menusAddTo(Variables.property2, keeper, menusCreateAnimatable(168, 505, 384, z));
-		menusAddTo(Variables.property2, keeper, menusCreateAnimatable(67, 700, 395, z));
+		setText(play, 0, ResourceManager.Strings[200]);
+		addTo(Variables.property2, keeper, play);
+		addTo(Variables.property2, keeper, menusCreateAnimatable(130, 220, 395, z));
+		addTo(Variables.property2, keeper, menusCreateAnimatable(131, 310, 395, z));
+		addTo(Variables.property2, keeper, menusCreateAnimatable(132, 400, 385, z));
+		addTo(Variables.property2, keeper, menusCreateAnimatable(168, 505, 384, z));
+		addTo(Variables.property2, keeper, menusCreateAnimatable(67, 700, 395, z));
 		// The tips drawer: bar (69) out of sight on the left, its handle (70, icon 71) at the edge.
 		int drawer = menusCreateCanvas(68, 0, 0, 0);
 		int bar = menusCreateAnimatable(69, -589, 300, z);
 		int handle = menusCreateAnimatable(70, 0, 300, z + 2880);
 		int icon = menusCreateAnimatable(71, 2, 302, z + 5760);
 		Actions.setAnimationSequence(myManager, myManager.getSprite(icon), MENUS_ANIM_ICON_IDLE);
-		menusAddTo(Variables.property5, drawer, bar);
-		menusAddTo(Variables.property7, drawer, handle);
-		menusAddTo(Variables.property7, handle, drawer);
-		menusAddTo(Variables.property5, handle, icon);
-		menusAddTo(Variables.property3, handle, icon);
+		addTo(Variables.property5, drawer, bar);
+		addTo(Variables.property7, drawer, handle);
+		addTo(Variables.property7, handle, drawer);
+		addTo(Variables.property5, handle, icon);
+		addTo(Variables.property3, handle, icon);
 		int[] parts = { drawer, bar, handle, icon };
 		for (int i = 0; i < parts.length; i++) {
-			menusAddTo(Variables.property2, keeper, parts[i]);
+			addTo(Variables.property2, keeper, parts[i]);
 		}
 	}
 
@@ -3626,37 +3604,37 @@ public final class CustomEventHandler {
 	private static void menusBuildLevelSelection() {
 		int z = 288000;
 		int controller = LevelInitData.createController(164, true);
-		menusNewSprite(controller);
+		newSprite(controller);
 		int page = (menusLevelReached() - 1) / MENUS_LEVELS_PER_PAGE + 1;
-		menusSetInt(Variables.property3, controller, page * 2880);
+		setInt(Variables.property3, controller, page * 2880);
 		menusCreateAnimatable(183, 197, 20, z);
 		for (int i = 0; i < MENUS_LEVELS_PER_PAGE; i++) {
 			int icon = menusCreateAnimatable(165, 0, 0, z);
-			menusSetInt(Variables.property0, icon, ((page - 1) * MENUS_LEVELS_PER_PAGE + i + 1) * 2880);
+			setInt(Variables.property0, icon, ((page - 1) * MENUS_LEVELS_PER_PAGE + i + 1) * 2880);
 			menusSnapIcon(icon);
-			menusAddTo(Variables.property8, controller, icon);
+			addTo(Variables.property8, controller, icon);
 			int x = Indicators.getSpritePositionX(myManager, icon) / MENUS_PX;
 			int y = Indicators.getSpritePositionY(myManager, icon) / MENUS_PX;
 			for (int s = 0; s < 3; s++) {
 				int star = menusCreateAnimatable(148, x + 13 + 38 * s, y + 68, z + 2880);
-				menusSetInt(Variables.property0, star, s * 2880);
-				menusAddTo(Variables.property5, icon, star);
+				setInt(Variables.property0, star, s * 2880);
+				addTo(Variables.property5, icon, star);
 			}
 			int touch = menusCreateCanvas(166, x + 20, y + 7, z + 5760);
-			menusAddTo(Variables.property1, touch, icon);
-			menusAddTo(Variables.property5, icon, touch);
+			addTo(Variables.property1, touch, icon);
+			addTo(Variables.property5, icon, touch);
 			_checkState__165(icon);
 		}
 		int right = menusCreateAnimatable(167, 724, 400, z);
-		menusSetInt(Variables.property2, right, 2880);
-		menusSetInt(Variables.property3, right, 2880);
+		setInt(Variables.property2, right, 2880);
+		setInt(Variables.property3, right, 2880);
 		int left = menusCreateAnimatable(167, 16, 400, z);
 		Actions.transformSprite(myManager.getSprite(left), 2, false);
-		menusSetInt(Variables.property2, left, -2880);
-		menusSetInt(Variables.property3, left, 0);
+		setInt(Variables.property2, left, -2880);
+		setInt(Variables.property3, left, 0);
 		menusEnableArrows(page * 2880);
 		int back = menusCreateAnimatable(159, 315, 405, z);
-		menusSetText(back, 0, ResourceManager.Strings[239]);
+		setText(back, 0, ResourceManager.Strings[239]);
 	}
 
 	/** The arrows (group 162) that lead to a page exist: as timer 51 sets them for the page. */
@@ -3673,7 +3651,7 @@ public final class CustomEventHandler {
 	/** Puts a resting level icon in its place on the page; true when it had to move. */
 	private static boolean menusSnapIcon(int icon) {
 		GameManager manager = myManager;
-		int level = menusInt(Variables.property0, icon) / 2880;
+		int level = getInt(Variables.property0, icon) / 2880;
 		int slot = ((level - 1) % MENUS_LEVELS_PER_PAGE + MENUS_LEVELS_PER_PAGE) % MENUS_LEVELS_PER_PAGE;
 		int x = (16 + 156 * (slot % 5)) * MENUS_PX + Indicators.getScreenPositionX(manager);
 		int y = (80 + 150 * (slot / 5)) * MENUS_PX + Indicators.getScreenPositionY(manager);
@@ -3689,8 +3667,8 @@ public final class CustomEventHandler {
 		menusHideHub();
 		int z = menusOpenLayer();
 		int screen = menusCreateCanvas(156, 0, 0, z);
-		menusSetText(screen, 0, ResourceManager.Strings[209]);
-		menusSetText(screen, 1, ResourceManager.Strings[210]);
+		setText(screen, 0, ResourceManager.Strings[209]);
+		setText(screen, 1, ResourceManager.Strings[210]);
 		myManager.getSpriteCanvas(screen).setParam(0, 4, 80 * MENUS_PX, false);
 		myManager.getSpriteCanvas(screen).setParam(1, 2, 400 * MENUS_PX, false);
 		myManager.getSpriteCanvas(screen).setParam(1, 4, 60 * MENUS_PX, false);
@@ -3698,16 +3676,16 @@ public final class CustomEventHandler {
 		for (int i = 0; i < 2; i++) {
 			int track = menusCreateAnimatable(157, 220, 200 + 120 * i, z + 2880);
 			int knob = menusCreateAnimatable(155, 220 + 3 * volumes[i], 175 + 120 * i, z + 5760);
-			menusAddTo(Variables.property2, knob, track);
-			menusSetInt(Variables.property3, knob, i == 0 ? 2880 : 0);
+			addTo(Variables.property2, knob, track);
+			setInt(Variables.property3, knob, i == 0 ? 2880 : 0);
 			Actions.setAnimationSequence(myManager, myManager.getSprite(knob), i == 0 ? 106 : 15);
-			menusAddTo(Variables.property1, screen, track);
-			menusAddTo(Variables.property1, screen, knob);
+			addTo(Variables.property1, screen, track);
+			addTo(Variables.property1, screen, knob);
 		}
 		int close = menusCreateAnimatable(158, 700, 10, z + 2880);
-		menusSetInt(Variables.property3, close, 0);
-		menusAddTo(Variables.property1, close, screen);
-		menusAddTo(Variables.property1, screen, close);
+		setInt(Variables.property3, close, 0);
+		addTo(Variables.property1, close, screen);
+		addTo(Variables.property1, screen, close);
 	}
 
 	/** How to play: a text dialog with a close button (158 closing all 175s). */
@@ -3716,13 +3694,13 @@ public final class CustomEventHandler {
 		int z = menusOpenLayer();
 		int dialog = menusCreateCanvas(175, 0, 0, z);
 		menusPlaceDialog(dialog, z);
-		menusSetText(dialog, 0, ResourceManager.Strings[211]);
-		menusSetText(dialog, 1, ResourceManager.Strings[212]);
+		setText(dialog, 0, ResourceManager.Strings[211]);
+		setText(dialog, 1, ResourceManager.Strings[212]);
 		myManager.getSpriteCanvas(dialog).setParam(0, 4, 80 * MENUS_PX, false);
-		menusAddTo(Variables.property1, dialog, menusPanel(z));
+		addTo(Variables.property1, dialog, menusPanel(z));
 		int close = menusCreateAnimatable(158, 612, 36, z + 2880);
-		menusSetInt(Variables.property3, close, 2880);
-		menusAddTo(Variables.property1, dialog, close);
+		setInt(Variables.property3, close, 2880);
+		addTo(Variables.property1, dialog, close);
 	}
 
 	/** The store: wallet labels, one card at a time, the buy button, arrows and close. */
@@ -3732,8 +3710,8 @@ public final class CustomEventHandler {
 		int z = menusOpenLayer();
 		int store = menusCreateAnimatable(239, 0, 0, z);
 		Variables.global_intVolatile[28] = 2880;
-		menusSetText(store, 0, ResourceManager.Strings[217]);
-		menusSetText(store, 1, "");
+		setText(store, 0, ResourceManager.Strings[217]);
+		setText(store, 1, "");
 		manager.getSpriteCanvas(store).setParam(0, 4, 60 * MENUS_PX, false);
 		for (int i = 0; i < 2; i++) {
 			int label = menusCreateCanvas(249, i == 0 ? 20 : 640, 10, z + 2880);
@@ -3743,21 +3721,21 @@ public final class CustomEventHandler {
 			manager.getSpriteCanvas(label).setParam(1, 2, 0, false);
 			manager.getSpriteCanvas(label).setParam(1, 3, 70 * MENUS_PX, false);
 			manager.getSpriteCanvas(label).setParam(1, 4, 36 * MENUS_PX, false);
-			menusSetText(label, 1, ResourceManager.Strings[i == 0 ? 218 : 219]);
+			setText(label, 1, ResourceManager.Strings[i == 0 ? 218 : 219]);
 			_set__249(label, Variables.global_intCloud[i == 0 ? 86 : 85]);
-			menusAddTo(i == 0 ? Variables.property17 : Variables.property19, store, label);
-			menusAddTo(Variables.property6, store, label);
+			addTo(i == 0 ? Variables.property17 : Variables.property19, store, label);
+			addTo(Variables.property6, store, label);
 		}
 		int buy = menusStoreButton(store, 250, 315, 400, z, 2880);
-		menusAddTo(Variables.property9, store, buy);
+		addTo(Variables.property9, store, buy);
 		menusStoreButton(store, 246, 40, 190, z, 5760);
 		int next = menusStoreButton(store, 246, 710, 190, z, 8640);
 		Actions.transformSprite(manager.getSprite(next), 2, false);
 		menusStoreButton(store, 247, 758, 10, z, 20160);
 		for (int i = 0; i < MENUS_CARDS.length; i++) {
 			int card = menusCreateAnimatable(244, MENUS_CARD_X, MENUS_CARD_Y, z + 2880);
-			menusAddTo(Variables.property163, card, store);
-			menusAddTo(Variables.property22, store, card);
+			addTo(Variables.property163, card, store);
+			addTo(Variables.property22, store, card);
 			menusSetupCard(card, MENUS_CARDS[i]);
 			menusSetIntEvent(Variables.property149, card, 0, 6);
 			if (i > 0) {
@@ -3765,9 +3743,9 @@ public final class CustomEventHandler {
 				menusPlaceCardParts(card);
 			}
 		}
-		menusSetInt(Variables.property0, store, 0);
-		menusSetInt(Variables.property1, store, MENUS_CARDS.length * 2880);
-		menusSetIntEvent(Variables.property149, menusMembers(Variables.property22, store)[0], 2880, 6);
+		setInt(Variables.property0, store, 0);
+		setInt(Variables.property1, store, MENUS_CARDS.length * 2880);
+		menusSetIntEvent(Variables.property149, membersOf(Variables.property22, store)[0], 2880, 6);
 	}
 
 	/** A card gets its id (property147), owned count (property148) and price; 11-15 their picture. */
@@ -3776,7 +3754,7 @@ public final class CustomEventHandler {
 		myManager.getSpriteCanvas(card).setParam(0, 4, 30 * MENUS_PX, false);
 		myManager.getSpriteCanvas(card).setParam(1, 2, 158 * MENUS_PX, false);
 		myManager.getSpriteCanvas(card).setParam(1, 4, 30 * MENUS_PX, false);
-		menusSetInt(Variables.property148, card, menusOwned(id));
+		setInt(Variables.property148, card, menusOwned(id));
 		menusSetIntEvent(Variables.property147, card, id * 2880, 4);
 		if (id >= 11 && id <= 15) {
 			int saved = Variables.firstSprite;
@@ -3791,7 +3769,7 @@ public final class CustomEventHandler {
 		} else {
 			_set_price__236(card, 0, 0, 0);
 		}
-		_update_my_counter__236(card, menusInt(Variables.property148, card));
+		_update_my_counter__236(card, getInt(Variables.property148, card));
 	}
 
 	/** What the player owns of a card: power-ups in stock, chance level, upgrade bought. */
@@ -3808,26 +3786,26 @@ public final class CustomEventHandler {
 
 	private static int menusStoreButton(int store, int type, int x, int y, int z, int action) {
 		int button = menusCreateAnimatable(type, x, y, z + 8640);
-		menusSetInt(Variables.property164, button, action);
-		menusAddTo(Variables.property166, button, store);
-		menusAddTo(Variables.property6, store, button);
+		setInt(Variables.property164, button, action);
+		addTo(Variables.property166, button, store);
+		addTo(Variables.property6, store, button);
 		return button;
 	}
 
 	/** Shows the previous (-1) or next (1) card: the two cards slide; timer 65 stops them. */
 	private static void menusSlideCards(int store, int step) {
-		if (menusInt(Variables.property25, store) != 0) {
+		if (getInt(Variables.property25, store) != 0) {
 			return;
 		}
 		GameManager manager = myManager;
-		int[] cards = menusMembers(Variables.property22, store);
+		int[] cards = membersOf(Variables.property22, store);
 		if (cards.length == 0) {
 			return;
 		}
-		int old = menusInt(Variables.property0, store) / 2880;
+		int old = getInt(Variables.property0, store) / 2880;
 		int shown = (old + step + cards.length) % cards.length;
-		menusSetInt(Variables.property0, store, shown * 2880);
-		menusSetInt(Variables.property25, store, 2880);
+		setInt(Variables.property0, store, shown * 2880);
+		setInt(Variables.property25, store, 2880);
 		Actions.setPosition(manager.getSprite(cards[shown]), (MENUS_CARD_X + 800 * step) * MENUS_PX + Indicators.getScreenPositionX(manager),
 				MENUS_CARD_Y * MENUS_PX + Indicators.getScreenPositionY(manager));
 		menusPlaceCardParts(cards[shown]);
@@ -3840,14 +3818,14 @@ public final class CustomEventHandler {
 
 	private static void menusMoveCard(int card, int speed) {
 		Actions.setVelocityX(myManager.getSprite(card), speed);
-		int[] parts = menusMembers(Variables.property151, card);
+		int[] parts = membersOf(Variables.property151, card);
 		for (int i = 0; i < parts.length; i++) {
 			Actions.setVelocityX(myManager.getSprite(parts[i]), speed);
 		}
 	}
 
 	private static void menusPlaceCardParts(int card) {
-		int[] parts = menusMembers(Variables.property151, card);
+		int[] parts = membersOf(Variables.property151, card);
 		for (int i = 0; i < parts.length; i++) {
 			_upd_pos__238(parts[i]);
 		}
@@ -3855,19 +3833,19 @@ public final class CustomEventHandler {
 
 	/** Get it: the card shown is bought with coins, with bucks (after a question) or from the store of the platform. */
 	private static void menusBuy(int store) {
-		int[] cards = menusMembers(Variables.property22, store);
-		int shown = menusInt(Variables.property0, store) / 2880;
-		if (menusInt(Variables.property25, store) != 0 || shown >= cards.length || menusInt(Variables.property156, cards[shown]) != 0) {
+		int[] cards = membersOf(Variables.property22, store);
+		int shown = getInt(Variables.property0, store) / 2880;
+		if (getInt(Variables.property25, store) != 0 || shown >= cards.length || getInt(Variables.property156, cards[shown]) != 0) {
 			return;
 		}
 		int card = cards[shown];
-		int id = menusInt(Variables.property147, card) / 2880;
+		int id = getInt(Variables.property147, card) / 2880;
 		if (id >= 21 && id <= 28) {
 			menusStartPurchase(store, id - 21);
 			return;
 		}
 		int price = menusPrice(card);
-		if (menusInt(Variables.property157, card) > 0) {
+		if (getInt(Variables.property157, card) > 0) {
 			if (Variables.global_intCloud[86] >= price
 					&& ((Number) menusRequest(5, new Object[] { Integer.valueOf(Defines.unPrecise(price)) }).myResult).intValue() == 1) {
 				Variables.global_intCloud[86] -= price;
@@ -3878,8 +3856,8 @@ public final class CustomEventHandler {
 		} else if (Variables.global_intCloud[85] >= price) {
 			Variables.global_intVolatile[14] += MENUS_LAYER;
 			int question = menusCreateCanvas(216, 0, 0, Variables.global_intVolatile[14]);
-			menusSetInt(Variables.property2, question, card);
-			menusSetText(question, 1, ResourceManager.Strings[227] + menusCardName(id) + ResourceManager.Strings[228] + menusPriceText(card)
+			setInt(Variables.property2, question, card);
+			setText(question, 1, ResourceManager.Strings[227] + menusCardName(id) + ResourceManager.Strings[228] + menusPriceText(card)
 					+ ResourceManager.Strings[229]);
 		} else {
 			menusMessage267(ResourceManager.Strings[231]);
@@ -3888,15 +3866,15 @@ public final class CustomEventHandler {
 
 	/** The price of the card's next item (precise coins or bucks). */
 	private static int menusPrice(int card) {
-		int coins = menusInt(Variables.property157, card);
+		int coins = getInt(Variables.property157, card);
 		if (coins > 0) {
-			return coins + menusInt(Variables.property161, card) * (menusInt(Variables.property148, card) / 2880);
+			return coins + getInt(Variables.property161, card) * (getInt(Variables.property148, card) / 2880);
 		}
-		return menusInt(Variables.property158, card);
+		return getInt(Variables.property158, card);
 	}
 
 	private static String menusPriceText(int card) {
-		boolean coins = menusInt(Variables.property157, card) > 0;
+		boolean coins = getInt(Variables.property157, card) > 0;
 		return Defines.unPrecise(menusPrice(card)) + ResourceManager.Strings[coins ? 206 : 207];
 	}
 
@@ -3918,7 +3896,7 @@ public final class CustomEventHandler {
 
 	/** The card's item is the player's: stock, chance level or upgrade; the store shows it. */
 	private static void menusGrant(int card) {
-		int id = menusInt(Variables.property147, card) / 2880;
+		int id = getInt(Variables.property147, card) / 2880;
 		if (id >= 11 && id <= 15) {
 			Variables.global_intCloud[80 + id - 11] += 2880;
 			Variables.global_intCloud[101] = 2880;
@@ -3927,16 +3905,16 @@ public final class CustomEventHandler {
 		} else if (id >= 1 && id <= 3) {
 			Variables.global_intCloud[87 + id] = 2880;
 		}
-		menusSetInt(Variables.property148, card, menusOwned(id));
-		_update_my_counter__236(card, menusInt(Variables.property148, card));
-		int[] stores = menusMembers(Variables.property163, card);
+		setInt(Variables.property148, card, menusOwned(id));
+		_update_my_counter__236(card, getInt(Variables.property148, card));
+		int[] stores = membersOf(Variables.property163, card);
 		for (int i = 0; i < stores.length; i++) {
 			menusRefreshWallet(stores[i]);
-			if (menusInt(Variables.property156, card) != 0) {
+			if (getInt(Variables.property156, card) != 0) {
 				_change_maxed_button__239(stores[i]);
 			}
 		}
-		int[] tags = menusMembers(Variables.property153, card);
+		int[] tags = membersOf(Variables.property153, card);
 		for (int i = 0; i < tags.length; i++) {
 			_upd_pos__238(tags[i]);
 		}
@@ -3944,11 +3922,11 @@ public final class CustomEventHandler {
 	}
 
 	private static void menusRefreshWallet(int store) {
-		int[] coins = menusMembers(Variables.property17, store);
+		int[] coins = membersOf(Variables.property17, store);
 		for (int i = 0; i < coins.length; i++) {
 			_set__249(coins[i], Variables.global_intCloud[86]);
 		}
-		int[] bucks = menusMembers(Variables.property19, store);
+		int[] bucks = membersOf(Variables.property19, store);
 		for (int i = 0; i < bucks.length; i++) {
 			_set__249(bucks[i], Variables.global_intCloud[85]);
 		}
@@ -3959,26 +3937,26 @@ public final class CustomEventHandler {
 	 * a listener (312) wait for the result; the store keeps what the product brings (property30).
 	 */
 	private static void menusStartPurchase(int store, int product) {
-		menusSetInt(Variables.property30, store, MENUS_PRODUCT_AMOUNTS[product] * 2880);
-		menusSetInt(Variables.property28, store, 0);
+		setInt(Variables.property30, store, MENUS_PRODUCT_AMOUNTS[product] * 2880);
+		setInt(Variables.property28, store, 0);
 		menusCreateCanvas(311, 0, 0, 0);
 		int listener = menusCreateCanvas(312, 0, 0, 0);
-		menusAddTo(Variables.property1, listener, store);
+		addTo(Variables.property1, listener, store);
 		int popup = menusCreateAnimatable(301, 0, 0, 0);
 		menusPlacePopup(popup);
-		menusSetText(popup, 0, ResourceManager.Strings[236]);
+		setText(popup, 0, ResourceManager.Strings[236]);
 		menusSetIntEvent(Variables.property0, popup, 2880, 3);
 		LorlaTro_2.Instance.requestPurchase(MENUS_PRODUCTS[product]);
 	}
 
 	/** The purchase's result (property28 of the store) is handled by timer 66. */
 	private static void menusPurchaseResult(int listener, int result) {
-		int store = menusFirst(Variables.property1, listener);
+		int store = firstOf(Variables.property1, listener);
 		if (store == -1) {
 			Actions.destroySpriteDrawing(myManager, listener, true);
 			return;
 		}
-		menusSetInt(Variables.property28, store, result);
+		setInt(Variables.property28, store, result);
 		Actions.addTimedTask(66, store, myManager.getSprite(store), 100, false);
 	}
 
@@ -3987,25 +3965,25 @@ public final class CustomEventHandler {
 		int z = menusOpenLayer();
 		int dialog = menusCreateCanvas(267, 0, 0, z);
 		menusPlaceDialog(dialog, z);
-		menusSetText(dialog, 0, text);
-		menusSetText(dialog, 1, "");
-		menusAddTo(Variables.property1, dialog, menusPanel(z));
+		setText(dialog, 0, text);
+		setText(dialog, 1, "");
+		addTo(Variables.property1, dialog, menusPanel(z));
 		int ok = menusCreateAnimatable(140, 291, 350, z + 2880);
-		menusSetText(ok, 0, ResourceManager.Strings[240]);
-		menusSetInt(Variables.property0, ok, dialog);
-		menusAddTo(Variables.property1, dialog, ok);
+		setText(ok, 0, ResourceManager.Strings[240]);
+		setInt(Variables.property0, ok, dialog);
+		addTo(Variables.property1, dialog, ok);
 	}
 
 	/** A short note (274) with its OK button (273). */
 	private static void menusMessage274(String text) {
 		int z = menusOpenLayer();
 		int note = menusCreateAnimatable(274, 150, 76, z);
-		menusSetText(note, 0, text);
-		menusSetText(note, 1, "");
+		setText(note, 0, text);
+		setText(note, 1, "");
 		int ok = menusCreateAnimatable(273, 367, 320, z + 2880);
-		menusSetInt(Variables.property2, ok, 0);
-		menusAddTo(Variables.property1, ok, note);
-		menusAddTo(Variables.property3, note, ok);
+		setInt(Variables.property2, ok, 0);
+		addTo(Variables.property1, ok, note);
+		addTo(Variables.property3, note, ok);
 	}
 
 	/** The pause menu (100): panel, Resume, Retry, Home, music and sounds; the game freezes. */
@@ -4014,16 +3992,16 @@ public final class CustomEventHandler {
 		int z = menusOpenLayer();
 		Actions.setVisibility(manager.getSprite(menu), false);
 		Actions.setPositionZ(manager, manager.getSprite(menu), z, false);
-		menusAddTo(Variables.property1, menu, menusPanel(z));
+		addTo(Variables.property1, menu, menusPanel(z));
 		int[] buttons = { 170, 188, 180, 210, 211 };
 		for (int i = 0; i < buttons.length; i++) {
 			int button = menusButton(buttons[i], 189 + 90 * i, 266, z, menu);
-			menusAddTo(Variables.property1, menu, button);
+			addTo(Variables.property1, menu, button);
 		}
-		menusSetInt(Variables.property0, menusFirstOfType(Variables.property1, menu, 210), Configuration.getMusicVolume() > 0 ? 0 : 2880);
-		menusSetInt(Variables.property0, menusFirstOfType(Variables.property1, menu, 211), Configuration.getSoundsVolume() > 0 ? 0 : 2880);
+		setInt(Variables.property0, firstOfType(Variables.property1, menu, 210), Configuration.getMusicVolume() > 0 ? 0 : 2880);
+		setInt(Variables.property0, firstOfType(Variables.property1, menu, 211), Configuration.getSoundsVolume() > 0 ? 0 : 2880);
 		manager.excludeFromFreeze(menu);
-		int[] parts = menusMembers(Variables.property1, menu);
+		int[] parts = membersOf(Variables.property1, menu);
 		for (int i = 0; i < parts.length; i++) {
 			manager.excludeFromFreeze(parts[i]);
 		}
@@ -4034,37 +4012,37 @@ public final class CustomEventHandler {
 	private static void menusBuildResult(int dialog) {
 		int z = menusOpenLayer();
 		menusPlaceDialog(dialog, z);
-		menusSetText(dialog, 0, ResourceManager.Strings[201]);
-		menusSetText(dialog, 1, ResourceManager.Strings[202] + Defines.unPrecise(Variables.global_intVolatile[15]));
-		menusAddTo(Variables.property1, dialog, menusPanel(z));
+		setText(dialog, 0, ResourceManager.Strings[201]);
+		setText(dialog, 1, ResourceManager.Strings[202] + Defines.unPrecise(Variables.global_intVolatile[15]));
+		addTo(Variables.property1, dialog, menusPanel(z));
 		int next = menusCreateAnimatable(140, 291, 363, z + 2880);
-		menusSetText(next, 0, ResourceManager.Strings[203]);
-		menusSetInt(Variables.property0, next, dialog);
-		menusAddTo(Variables.property1, dialog, next);
+		setText(next, 0, ResourceManager.Strings[203]);
+		setInt(Variables.property0, next, dialog);
+		addTo(Variables.property1, dialog, next);
 	}
 
 	/** All levels done (181, timer 38 after the last level). */
 	private static void menusBuildFinished(int dialog) {
 		int z = menusOpenLayer();
 		menusPlaceDialog(dialog, z);
-		menusSetText(dialog, 0, ResourceManager.Strings[213]);
-		menusSetText(dialog, 1, ResourceManager.Strings[214]);
-		menusAddTo(Variables.property1, dialog, menusPanel(z));
+		setText(dialog, 0, ResourceManager.Strings[213]);
+		setText(dialog, 1, ResourceManager.Strings[214]);
+		addTo(Variables.property1, dialog, menusPanel(z));
 		int ok = menusCreateAnimatable(140, 291, 363, z + 2880);
-		menusSetText(ok, 0, ResourceManager.Strings[240]);
-		menusSetInt(Variables.property0, ok, dialog);
-		menusAddTo(Variables.property1, dialog, ok);
+		setText(ok, 0, ResourceManager.Strings[240]);
+		setInt(Variables.property0, ok, dialog);
+		addTo(Variables.property1, dialog, ok);
 	}
 
 	/** The boss candy reached the floor (316, timer 42): Retry or Home. */
 	private static void menusBuildBossEscaped(int dialog) {
 		int z = menusOpenLayer();
 		menusPlaceDialog(dialog, z);
-		menusSetText(dialog, 0, ResourceManager.Strings[215]);
-		menusSetText(dialog, 1, ResourceManager.Strings[216]);
-		menusAddTo(Variables.property1, dialog, menusPanel(z));
-		menusAddTo(Variables.property2, dialog, menusButton(188, 280, 340, z, dialog));
-		menusAddTo(Variables.property2, dialog, menusButton(180, 460, 340, z, dialog));
+		setText(dialog, 0, ResourceManager.Strings[215]);
+		setText(dialog, 1, ResourceManager.Strings[216]);
+		addTo(Variables.property1, dialog, menusPanel(z));
+		addTo(Variables.property2, dialog, menusButton(188, 280, 340, z, dialog));
+		addTo(Variables.property2, dialog, menusButton(180, 460, 340, z, dialog));
 	}
 
 	/**
@@ -4076,19 +4054,19 @@ public final class CustomEventHandler {
 		menusPlaceDialog(dialog, z);
 		if (type == 220) {
 			if (Variables.fatherSprite >= 0 && myManager.getSprite(Variables.fatherSprite) != null) {
-				menusAddTo(Variables.property3, dialog, Variables.fatherSprite);
+				addTo(Variables.property3, dialog, Variables.fatherSprite);
 			}
-			menusSetText(dialog, 0, ResourceManager.Strings[234]);
-			menusSetText(dialog, 1, ResourceManager.Strings[235] + Defines.unPrecise(Variables.global_intCloud[98]) + ResourceManager.Strings[207]);
+			setText(dialog, 0, ResourceManager.Strings[234]);
+			setText(dialog, 1, ResourceManager.Strings[235] + Defines.unPrecise(Variables.global_intCloud[98]) + ResourceManager.Strings[207]);
 		} else {
-			menusSetText(dialog, 0, ResourceManager.Strings[217]);
-			menusSetText(dialog, 1, "");
+			setText(dialog, 0, ResourceManager.Strings[217]);
+			setText(dialog, 1, "");
 		}
-		menusAddTo(Variables.property1, dialog, menusPanel(z));
+		addTo(Variables.property1, dialog, menusPanel(z));
 		int yes = menusCreateAnimatable(type == 220 ? 218 : 215, 160, 330, z + 2880);
 		int no = menusCreateAnimatable(type == 220 ? 219 : 214, 430, 330, z + 2880);
-		menusAddTo(Variables.property1, dialog, yes);
-		menusAddTo(Variables.property1, dialog, no);
+		addTo(Variables.property1, dialog, yes);
+		addTo(Variables.property1, dialog, no);
 	}
 
 	/**
@@ -4099,16 +4077,16 @@ public final class CustomEventHandler {
 	private static void menusBuildBadge(int badge) {
 		GameManager manager = myManager;
 		Actions.setVisibility(manager.getSprite(badge), false);
-		menusSetInt(Variables.property14, badge, badge);
+		setInt(Variables.property14, badge, badge);
 		int[] others = menusGroupAll(332);
 		int turn = -2880;
 		for (int i = 0; i < others.length; i++) {
-			if (others[i] != badge && menusInt(Variables.property5, others[i]) > turn) {
-				turn = menusInt(Variables.property5, others[i]);
+			if (others[i] != badge && getInt(Variables.property5, others[i]) > turn) {
+				turn = getInt(Variables.property5, others[i]);
 			}
 		}
-		menusSetInt(Variables.property5, badge, turn + 2880);
-		menusSetInt(Variables.property6, badge, turn < 0 ? 0 : -2880);
+		setInt(Variables.property5, badge, turn + 2880);
+		setInt(Variables.property6, badge, turn < 0 ? 0 : -2880);
 		int saved = Variables.firstSprite;
 		Variables.firstSprite = badge;
 		int panel = menusCreateCanvas(335, 205, 10, 0);
@@ -4119,15 +4097,15 @@ public final class CustomEventHandler {
 		manager.getSpriteCanvas(panel).setParam(0, 3, 0, false);
 		Actions.setVisibility(manager.getSprite(panel), false);
 		Actions.setVisibility(manager.getSprite(text), false);
-		menusSetInt(Variables.property14, panel, badge);
-		menusSetInt(Variables.property14, text, badge);
-		menusAddTo(Variables.property8, badge, panel);
-		menusAddTo(Variables.property12, badge, text);
+		setInt(Variables.property14, panel, badge);
+		setInt(Variables.property14, text, badge);
+		addTo(Variables.property8, badge, panel);
+		addTo(Variables.property12, badge, text);
 	}
 
 	/** The exit question's buttons answer through its selection (property146, handler 7). */
 	private static void menusAnswer222(int button, int answer) {
-		int dialog = menusFirst(Variables.property137, button);
+		int dialog = firstOf(Variables.property137, button);
 		if (dialog != -1) {
 			menusSetIntEvent(Variables.property146, dialog, answer, 7);
 		}
@@ -4135,74 +4113,13 @@ public final class CustomEventHandler {
 
 	// ------------------------------------------------------------------ helpers
 
-
-	private static int menusInt(IntHashtable table, int sprite) {
-		return ((MutableInteger) table.get(sprite)).Value;
-	}
-
-	private static void menusSetInt(IntHashtable table, int sprite, int value) {
-		ResourceManager.MutableIntegerPool.recycle((MutableInteger) table.put(sprite, ResourceManager.getMutableInteger().setValue(value)));
-	}
-
 	/** Sets a property that has a handler, raising its change event as the generated code does. */
 	private static void menusSetIntEvent(IntHashtable table, int sprite, int value, int property) {
-		int old = menusInt(table, sprite);
-		menusSetInt(table, sprite, value);
+		int old = getInt(table, sprite);
+		setInt(table, sprite, value);
 		if (old != value) {
 			BasicCanvas.Canvas.variableChangedEvent(property, sprite);
 		}
-	}
-
-	private static int menusFirst(IntHashtable table, int sprite) {
-		return ((SpriteCollection) table.get(sprite)).retrieveFirstSprite();
-	}
-
-	/** Adds to a per-sprite collection; one being iterated (locked) is replaced by a copy. */
-	private static void menusAddTo(IntHashtable table, int owner, int child) {
-		SpriteCollection collection = (SpriteCollection) table.get(owner);
-		if (collection.LockDepth > 0) {
-			table.put(owner, collection.clone());
-			collection = (SpriteCollection) table.get(owner);
-		}
-		collection.addSprite(child);
-	}
-
-	/** The valid members of a per-sprite collection, copied so the callee may change it. */
-	private static int[] menusMembers(IntHashtable table, int owner) {
-		SpriteCollection collection = (SpriteCollection) table.get(owner);
-		collection.lockCompacting();
-		int[] members = new int[collection.countValidSprites()];
-		int count = 0;
-		for (int i = 0; i < collection.getLength() && count < members.length; i++) {
-			if (collection.isValid(i)) {
-				members[count++] = collection.getSprite(i);
-			}
-		}
-		collection.unlockCompacting();
-		return members;
-	}
-
-	private static void menusDestroyMembers(IntHashtable table, int owner) {
-		int[] members = menusMembers(table, owner);
-		for (int i = 0; i < members.length; i++) {
-			Actions.destroySpriteDrawing(myManager, members[i], true);
-		}
-		SpriteCollection collection = (SpriteCollection) table.get(owner);
-		if (collection.LockDepth > 0) {
-			table.put(owner, collection.clone());
-			collection = (SpriteCollection) table.get(owner);
-		}
-		collection.clear();
-	}
-
-	private static int menusFirstOfType(IntHashtable table, int owner, int type) {
-		int[] members = menusMembers(table, owner);
-		for (int i = 0; i < members.length; i++) {
-			if (myManager.getSprite(members[i]).myGroups[0] == type) {
-				return members[i];
-			}
-		}
-		return -1;
 	}
 
 	/** The live, unfrozen members of a group, copied so the callee may change the group. */
@@ -4273,7 +4190,7 @@ public final class CustomEventHandler {
 	/** A button (group 15) of a dialog; property137 knows the dialog. */
 	private static int menusButton(int type, int x, int y, int z, int dialog) {
 		int button = menusCreateAnimatable(type, x, y, z + 2880);
-		menusAddTo(Variables.property137, button, dialog);
+		addTo(Variables.property137, button, dialog);
 		return button;
 	}
 
@@ -4282,7 +4199,7 @@ public final class CustomEventHandler {
 		GameManager manager = myManager;
 		int dx = x - Indicators.getSpritePositionX(manager, handle);
 		Actions.setPositionX(manager.getSprite(handle), x);
-		int[] attached = menusMembers(Variables.property3, handle);
+		int[] attached = membersOf(Variables.property3, handle);
 		for (int i = 0; i < attached.length; i++) {
 			Actions.setPositionX(manager.getSprite(attached[i]), Indicators.getSpritePositionX(manager, attached[i]) + dx);
 		}
@@ -4293,7 +4210,7 @@ public final class CustomEventHandler {
 		GameManager manager = myManager;
 		int index = LevelInitData.createAnimatableSprite(type, Indicators.getScreenPositionX(manager), Indicators.getScreenPositionY(manager),
 				Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[type], true);
-		menusNewSprite(index);
+		newSprite(index);
 		Variables.tempBasicSprite = manager.getSprite(index);
 		Actions.setPosition(Variables.tempBasicSprite, x * MENUS_PX + Indicators.getScreenPositionX(manager),
 				y * MENUS_PX + Indicators.getScreenPositionY(manager));
@@ -4310,28 +4227,8 @@ public final class CustomEventHandler {
 		Actions.setPosition(Variables.tempBasicSprite, x * MENUS_PX + Indicators.getScreenPositionX(manager),
 				y * MENUS_PX + Indicators.getScreenPositionY(manager));
 		Actions.setPositionZ(manager, Variables.tempBasicSprite, z, false);
-		menusNewSprite(index);
+		newSprite(index);
 		return index;
-	}
-
-	/** Runs the creation event with the cursors set as the first-commit code does. */
-	private static void menusNewSprite(int index) {
-		int saved = Variables.firstSprite;
-		int savedFather = Variables.fatherSprite;
-		int savedElement = Variables.groupElementIndex;
-		Variables.fatherSprite = Variables.firstSprite;
-		Variables.firstSprite = index;
-		Variables.groupElementIndex = index;
-		LevelInitData.onNewSprite(index);
-		Variables.firstSprite = saved;
-		Variables.fatherSprite = savedFather;
-		Variables.groupElementIndex = savedElement;
-	}
-
-	private static void menusSetText(int sprite, int item, String text) {
-		if (myManager.getSpriteCanvas(sprite) != null) {
-			myManager.getSpriteCanvas(sprite).setText(item, ResourceManager.getMutableString().append(text), false);
-		}
 	}
 
 	/** The furthest level the player may play (level_reached, 1..35). */
