@@ -17,7 +17,6 @@ import LorlaTro.tools.java.MutableInteger;
 import java.io.IOException;
 import platforms.Android.LorlaTro_2;
 import platforms.base.ResourceManager;
-import platforms.base.ServiceManager;
 
 /**
  * The game's own events, the custom events of its rules: each _<name>__<group>(sprite, ...) acts
@@ -3178,14 +3177,14 @@ public final class CustomEventHandler {
 	 * gets what the game has more (request 6), the game takes what the account has more.
 	 */
 	public static void _Sync__269(int p0) {
-		MenusServiceResult balance = menusRequest(7, new Object[0]);
+		Actions.ServiceResult balance = Actions.requestAccountService(7, new Object[0]);
 		if (balance.myStatus != 1 || balance.myResult == null) {
 			return;
 		}
 		int account = ((Number) balance.myResult).intValue();
 		int local = Defines.unPrecise(Variables.global_intCloud[86]);
 		if (account < local) {
-			menusRequest(6, new Object[] { Integer.valueOf(local - account) });
+			Actions.requestAccountService(6, new Object[] { Integer.valueOf(local - account) });
 		} else if (account > local) {
 			Variables.global_intCloud[86] = account * 2880;
 		}
@@ -3847,7 +3846,7 @@ public final class CustomEventHandler {
 		int price = menusPrice(card);
 		if (getInt(Variables.property157, card) > 0) {
 			if (Variables.global_intCloud[86] >= price
-					&& ((Number) menusRequest(5, new Object[] { Integer.valueOf(Defines.unPrecise(price)) }).myResult).intValue() == 1) {
+					&& ((Number) Actions.requestAccountService(5, new Object[] { Integer.valueOf(Defines.unPrecise(price)) }).myResult).intValue() == 1) {
 				Variables.global_intCloud[86] -= price;
 				menusGrant(card);
 			} else {
@@ -4244,22 +4243,4 @@ public final class CustomEventHandler {
 			// The volumes stay set for this run; only keeping them failed.
 		}
 	}
-
-	/** Answer of a synchronous account request (ServiceManager, service 0). */
-	private static final class MenusServiceResult implements ServiceManager.Callback {
-		Object myResult;
-		int myStatus;
-
-		public void resultReceived(int service, int request, Object result, int status) {
-			myResult = result;
-			myStatus = status;
-		}
-	}
-
-	private static MenusServiceResult menusRequest(int request, Object[] params) {
-		MenusServiceResult answer = new MenusServiceResult();
-		ServiceManager.requestService(0, request, params, answer, true);
-		return answer;
-	}
-
 }

@@ -176,9 +176,9 @@ public class Actions {
 	// ------------------------------------------------------------------ services
 
 	/** Answer of a synchronous service request; the callback runs before requestService returns. */
-	private static final class ServiceResult implements ServiceManager.Callback {
-		Object myResult;
-		int myStatus;
+	public static final class ServiceResult implements ServiceManager.Callback {
+		public Object myResult;
+		public int myStatus;
 
 		public void resultReceived(int service, int request, Object result, int status) {
 			myResult = result;
@@ -186,7 +186,8 @@ public class Actions {
 		}
 	}
 
-	private static ServiceResult requestAccountService(int request, Object[] params) {
+	/** A request to the account service (ServiceManager's service 0), answered before it returns. */
+	public static ServiceResult requestAccountService(int request, Object[] params) {
 		ServiceResult answer = new ServiceResult();
 		ServiceManager.requestService(0, request, params, answer, true);
 		return answer;
