@@ -2067,13 +2067,17 @@ public final class CustomEventHandler {
 		LevelInitData.onNewSprite(clock);
 		Variables.firstSprite = saved;
 		Variables.fatherSprite = savedFather;
+		addTo(Variables.property3, p0, clock);
 		Variables.tempBasicSprite = manager.getSprite(clock);
 		Actions.setPosition(Variables.tempBasicSprite, 0, -432000);
 		Actions.setVelocityY(Variables.tempBasicSprite, -1036800);
 		Actions.setAccelerationY(Variables.tempBasicSprite, 576000);
 	}
 
-	/** The story is over: the unicorn-bobby becomes the playing hero and the game starts. */
+	/**
+	 * The story is over: the unicorn-bobby becomes the playing hero and the game starts. The candy
+	 * on the unicorn's head drops into bobby's mouth (his head hit-box eats it).
+	 */
 	public static void _end_intro_and_start_game__204(int p0) {
 		GameManager manager = myManager;
 		int unicorn = firstOfType(Variables.property3, p0, 202);
@@ -2082,6 +2086,11 @@ public final class CustomEventHandler {
 		destroyMembers(Variables.property3, p0);
 		Actions.destroySpriteDrawing(manager, p0, true);
 		heroCreateHero(x);
+		int[] candies = heroGroupMembers(135);
+		for (int i = 0; i < candies.length; i++) {
+			Actions.setPosition(manager.getSprite(candies[i]), x + (HERO_WIDTH - Indicators.getSpriteWidth(manager, candies[i])) / 2,
+					HERO_GROUND_Y + 43200 - Indicators.getSpriteHeight(manager, candies[i]));
+		}
 		heroStartGame();
 	}
 
@@ -2246,8 +2255,8 @@ public final class CustomEventHandler {
 	}
 
 	/**
-	 * The game begins (after the story or at once): music; level 1 first shows the power-bar demo
-	 * (once) and starts the candies with timer 49; other levels drain the bar and start their
+	 * The game begins (after the story or at once): music; level 1 without the story first shows
+	 * the power-bar demo (once) and starts the candies with timer 49; other levels drain the bar and start their
 	 * scenes now.
 	 */
 	private static void heroStartGame() {
@@ -2260,9 +2269,10 @@ public final class CustomEventHandler {
 		Variables.tempBasicSprite = manager.getSprite(controller);
 		if (Variables.global_intVolatile[0] == 2880) {
 			int delay = 1000;
-			if (Variables.global_intCloud[102] == 2880) {
-				// The power-bar demo: a bobby with a fast-draining bar (timer 47) and one kept
-				// awake (timer 48); the game's bar and jumping wait (global_intVolatile[10]).
+			if (Variables.global_intCloud[102] == 2880 && Variables.global_intPersistent[1] != 0) {
+				// The power-bar demo, when the story was skipped: a bobby with a fast-draining bar
+				// (timer 47) and one kept awake (timer 48); the game's bar and jumping wait
+				// (global_intVolatile[10]).
 				Variables.global_intCloud[102] = 0;
 				setInt(Variables.property8, controller, Variables.global_intCloud[14]);
 				Variables.global_intVolatile[10] = 2880;

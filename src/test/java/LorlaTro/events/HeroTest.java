@@ -140,9 +140,9 @@ public class HeroTest {
 	}
 
 	/**
-	 * Level 1 starts with the intro, which ends with bobby on the floor and the game running; the
-	 * back key skips it for good and reloads the level, in every third session with an ad (jobs
-	 * 29, 61).
+	 * Level 1 starts with the intro, which ends with one bobby on the floor, who eats the story's
+	 * candy, and the game running; the back key skips it for good and reloads the level, in every
+	 * third session with an ad (jobs 29, 61).
 	 */
 	@Test
 	public void theIntroPlaysToTheGameOrTheBackKeySkipsIt() {
@@ -152,11 +152,20 @@ public class HeroTest {
 		myDriver.enter(3);
 		assertEquals(-1, myDriver.find(151));
 		assertTrue(myDriver.find(204) != -1);
-		myDriver.tick(150, 100);
-		assertEquals(-1, myDriver.find(204));
+		// at the loop's own pace
+		for (int i = 0; i < 900 && myDriver.find(204) != -1; i++) {
+			myDriver.tick(1, 33);
+		}
+		myDriver.tick(30, 33);
+		assertEquals(1, myDriver.all(151).length);
+		assertEquals(1, myDriver.all(31).length);
+		for (int type : new int[] { 135, 198, 201, 202, 204, 205 }) {
+			assertEquals("type " + type, -1, myDriver.find(type));
+		}
 		int bobby = myDriver.find(151);
-		assertTrue(bobby != -1);
 		assertEquals(0, value(Variables.property87, bobby));
+		myDriver.tap(153);
+		assertTrue(vy(bobby) < 0);
 
 		// the third game session: the reload comes with an ad (job 61)
 		Variables.global_intPersistent[1] = 0;
