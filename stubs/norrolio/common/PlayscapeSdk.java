@@ -2,15 +2,21 @@ package norrolio.common;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import java.io.IOException;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
 import norrolio.common.services.account.AccountService;
+import norrolio.common.services.account.ApplicationNotFoundException;
 import norrolio.common.services.account.IAccountService;
 import norrolio.common.services.promotions.PromotionsService;
 import norrolio.common.utils.FileUtils;
@@ -20,12 +26,17 @@ import norrolio.gameconsole.social.SocialNetwork;
 
 /**
  * Stand-in for the outside SDK's entry point (norrolio.common.PlayscapeSdk). No server is rebuilt:
- * the start keeps the settings and starts the stand-in services, which work on the device.
+ * the start keeps the settings and starts the stand-in services, which work on the device. It
+ * also stands in for the SDK's overlay (its game console): a plain list of the game's badges.
  */
 public class PlayscapeSdk {
 
 	private static Settings mySettings = null;
 	private static IAccountService myAccountService = null;
+	/** The game's badge ids, in the order of the badges asset. */
+	private static Set<String> myBadges = new LinkedHashSet<String>();
+	/** The overlay's view while it is shown (touched on the main thread only). */
+	private static View myOverlay = null;
 	private static boolean myStarted = false;
 	private static boolean myDebug = false;
 	private static volatile Runnable myCrashAction = null;
@@ -96,13 +107,69 @@ public class PlayscapeSdk {
 	private static synchronized void start(Application app, Settings settings) {
 		mySettings = settings;
 		myStarted = false;
-		Set<String> badges = new HashSet<String>();
+		Set<String> badges = new LinkedHashSet<String>();
 		boolean badgesRead = readBadges(app, settings.predefinedBadgesAssetsFile, badges);
+		myBadges = badges;
 		myAccountService = new AccountService(app, settings.gameId, badges);
 		PromotionsService.start(settings);
 		myStarted = badgesRead;
 		if (myDebug) {
 			L.d("SDK started for game " + settings.gameId + ", " + badges.size() + " badges");
+		}
+	}
+
+	/**
+	 * Shows the overlay over the Activity's content, on its main thread: the game's badges, each
+	 * marked unlocked or locked as the account service has it. A shown overlay stays as it is.
+	 */
+	public static void showOverlay(final Activity activity) {
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (myOverlay != null) {
+					return;
+				}
+				LinearLayout list = new LinearLayout(activity);
+				list.setOrientation(LinearLayout.VERTICAL);
+				for (String badge : myBadges) {
+					boolean unlocked = isUnlocked(badge);
+					TextView line = new TextView(activity);
+					line.setText(badge + (unlocked ? "  unlocked" : "  locked"));
+					line.setTextColor(unlocked ? 0xFF80FF80 : 0xFFC0C0C0);
+					line.setTextSize(20);
+					list.addView(line);
+				}
+				ScrollView overlay = new ScrollView(activity);
+				overlay.setBackgroundColor(0xF0202040);
+				overlay.addView(list);
+				activity.addContentView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+						ViewGroup.LayoutParams.MATCH_PARENT));
+				myOverlay = overlay;
+			}
+		});
+	}
+
+	/**
+	 * Takes the overlay off the Activity's content, on its main thread.
+	 */
+	public static void closeOverlay(Activity activity) {
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (myOverlay != null) {
+					((ViewGroup) myOverlay.getParent()).removeView(myOverlay);
+					myOverlay = null;
+				}
+			}
+		});
+	}
+
+	/** A badge counts as locked when the account service cannot tell. */
+	private static boolean isUnlocked(String badge) {
+		try {
+			return myAccountService.isBadgeUnlocked(badge);
+		} catch (ApplicationNotFoundException e) {
+			return false;
 		}
 	}
 

@@ -10,6 +10,9 @@ import LorlaTro.tools.Configuration;
 import LorlaTro.tools.SpriteCollection;
 import LorlaTro.tools.Variables;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -158,16 +161,29 @@ public class MainMenuTest {
 		assertTrue(myDriver.activity.isFinishing());
 	}
 
-	/** Badges opens the SDK's overlay; the back key closes it and does not reach the game (job 62). */
+	/**
+	 * Badges opens the SDK's overlay over the game, listing the badges unlocked in play; the back key
+	 * closes it and does not reach the game (job 62).
+	 */
 	@Test
 	public void theBadgesButtonOpensTheSdkOverlay() {
 		myDriver = new GameDriver();
+		myDriver.play(2);
+		Variables.global_intCloud[103] = 2880; // inf_collected_candy_boss
+		myDriver.tick(3, 50);
 		myDriver.enter(2);
 		myDriver.tap(131);
 		myDriver.tick(4, 50);
 		assertTrue(PlayscapeOverlayManager.isDisplayingOverlay());
+		ViewGroup content = myDriver.activity.findViewById(android.R.id.content);
+		ViewGroup list = (ViewGroup) ((ViewGroup) content.getChildAt(1)).getChildAt(0);
+		assertEquals("1_boss  unlocked", ((TextView) list.getChildAt(0)).getText().toString());
+		assertEquals("10_boss  locked", ((TextView) list.getChildAt(1)).getText().toString());
+
 		myDriver.back();
 		assertFalse(PlayscapeOverlayManager.isDisplayingOverlay());
+		assertEquals(1, content.getChildCount());
 		assertEquals(-1, myDriver.find(222));
+		assertTrue(myDriver.find(125) != -1);
 	}
 }
