@@ -857,7 +857,7 @@ public final class CustomEventHandler {
 		}
 		setInt(Variables.property13, generator, scenes);
 		if (boss) {
-			final int banner = LevelInitData.createAnimatableSprite(193, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[193], true);
+			final int banner = LevelInitData.createAnimatableSprite(193, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), HERO_Z_HUD, false, ResourceManager.mySpriteToDefaultAnimationMapping[193], true);
 			final int savedFirstSprite = Variables.firstSprite;
 			final int savedFatherSprite = Variables.fatherSprite;
 			Variables.fatherSprite = p0;
@@ -1038,10 +1038,11 @@ public final class CustomEventHandler {
 
 	/**
 	 * Creates a falling item of the given type with its bottom centre at (centreX, bottom) and
-	 * returns its index. It falls into the screen at SCENES_FALL_SPEED.
+	 * returns its index. It falls into the screen at SCENES_FALL_SPEED, drawn over bobby and under
+	 * the HUD and the menus (HERO_Z_CANDIES).
 	 */
 	private static int scenesCreateFallingItem(int father, int type, int centreX, int bottom) {
-		final int item = LevelInitData.createAnimatableSprite(type, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[type], true);
+		final int item = LevelInitData.createAnimatableSprite(type, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), HERO_Z_CANDIES, false, ResourceManager.mySpriteToDefaultAnimationMapping[type], true);
 		final int savedFirstSprite = Variables.firstSprite;
 		final int savedFatherSprite = Variables.fatherSprite;
 		Variables.fatherSprite = father;
@@ -1177,8 +1178,8 @@ public final class CustomEventHandler {
 		if (((SpriteCollection) Variables.property74.get(hero)).countValidSprites() > 0) {
 			return;
 		}
-		final int plate = LevelInitData.createAnimatableSprite(53, Indicators.getSpritePositionX(myManager, hero), Indicators.getSpritePositionY(myManager, hero), Integer.MAX_VALUE, false, ResourceManager.mySpriteToDefaultAnimationMapping[53], true);
-		final int hitbox = LevelInitData.createCanvasOnlySprite(55, Indicators.getSpritePositionX(myManager, hero), Indicators.getSpritePositionY(myManager, hero), Integer.MAX_VALUE, false, true);
+		final int plate = LevelInitData.createAnimatableSprite(53, Indicators.getSpritePositionX(myManager, hero), Indicators.getSpritePositionY(myManager, hero), HERO_Z_HERO + 8640, false, ResourceManager.mySpriteToDefaultAnimationMapping[53], true);
+		final int hitbox = LevelInitData.createCanvasOnlySprite(55, Indicators.getSpritePositionX(myManager, hero), Indicators.getSpritePositionY(myManager, hero), HERO_Z_HERO + 5760, false, true);
 		final int savedFirstSprite = Variables.firstSprite;
 		final int savedFatherSprite = Variables.fatherSprite;
 		Variables.fatherSprite = hero;
@@ -1226,6 +1227,8 @@ public final class CustomEventHandler {
 	private static final int HERO_Z_GROUND = 57600;
 	private static final int HERO_Z_INTRO = 144000;
 	private static final int HERO_Z_HERO = 288000;
+	// The scenes' falling candies and power-ups, over bobby and under the hints.
+	private static final int HERO_Z_CANDIES = 576000;
 	private static final int HERO_Z_HINT = 864000;
 	private static final int HERO_Z_HUD = 1152000;
 
@@ -3367,11 +3370,16 @@ public final class CustomEventHandler {
 		Actions.setVisibility(myManager.getSprite(p0), true);
 	}
 
-	/** The tutorial's OK button. */
+	/** The tutorial's OK button: it stands on the bottom edge of the tutorial's text (104), under its lines. */
 	public static void _init__110(int p0, long p1) {
 		setInt(Variables.property0, p0, (int) p1);
 		setInt(Variables.property1, p0, 0);
 		Actions.setVisibility(myManager.getSprite(p0), true);
+		int[] texts = menusGroupAll(104);
+		if (texts.length > 0) {
+			Actions.setPositionY(myManager.getSprite(p0), Indicators.getSpritePositionY(myManager, texts[0])
+					+ Indicators.getSpriteHeight(myManager, texts[0]) - Indicators.getSpriteHeight(myManager, p0) / 2);
+		}
 	}
 
 	/**
@@ -3713,7 +3721,7 @@ public final class CustomEventHandler {
 		setText(store, 1, "");
 		manager.getSpriteCanvas(store).setParam(0, 4, 60 * MENUS_PX, false);
 		for (int i = 0; i < 2; i++) {
-			int label = menusCreateCanvas(249, i == 0 ? 20 : 640, 10, z + 2880);
+			int label = menusCreateCanvas(249, i == 0 ? 20 : 610, 10, z + 2880);
 			// The amount on the left half, what it counts on the right half.
 			manager.getSpriteCanvas(label).setParam(0, 3, 70 * MENUS_PX, false);
 			manager.getSpriteCanvas(label).setParam(1, 1, 70 * MENUS_PX, false);

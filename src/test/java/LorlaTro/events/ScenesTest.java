@@ -3,6 +3,10 @@ package LorlaTro.events;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
+import java.util.Vector;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +61,25 @@ public class ScenesTest {
 			myDriver.tick(1, 50);
 		}
 		assertEquals(5760, get(Variables.property0, generator));
+	}
+
+	/** The scenes' candies are drawn over bobby, under the HUD and under the pause menu. */
+	@Test
+	public void candiesAreDrawnUnderTheHudAndThePauseMenu() {
+		myDriver.play(2);
+		myDriver.tick(20, 50);
+		myDriver.key(KeyEvent.KEYCODE_MENU);
+		myDriver.tick(8, 33);
+		Vector drawn = myManager.mySprites;
+		int bobby = drawn.indexOf(myManager.getSprite(myDriver.find(151)));
+		int hud = drawn.indexOf(myManager.getSprite(myDriver.find(31)));
+		int menu = drawn.indexOf(myManager.getSprite(myDriver.find(101)));
+		int[] candies = myDriver.all(33);
+		assertTrue(candies.length > 0);
+		for (int candy : candies) {
+			int at = drawn.indexOf(myManager.getSprite(candy));
+			assertTrue(at > bobby && at < hud && at < menu);
+		}
 	}
 
 	/**
