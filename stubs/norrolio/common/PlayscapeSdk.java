@@ -99,7 +99,7 @@ public class PlayscapeSdk {
 		Set<String> badges = new HashSet<String>();
 		boolean badgesRead = readBadges(app, settings.predefinedBadgesAssetsFile, badges);
 		myAccountService = new AccountService(app, settings.gameId, badges);
-		PromotionsService.start(settings);
+		PromotionsService.start(app, settings);
 		myStarted = badgesRead;
 		if (myDebug) {
 			L.d("SDK started for game " + settings.gameId + ", " + badges.size() + " badges");

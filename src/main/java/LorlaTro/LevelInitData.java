@@ -3217,6 +3217,7 @@ public final class LevelInitData {
             Variables.firstSprite = Variables.groupElementIndex;
 
 			switch(sprCont) {
+			case 5:
 			case 4:
 			case 3:
 			case 2:
@@ -3265,6 +3266,7 @@ public final class LevelInitData {
                 Variables.tempBasicSprite = manager.getSprite(Variables.firstSprite);
                 Actions.setVisibility(Variables.tempBasicSprite, false);
                 break;
+            case 2:
             case 0:
                  onNewSprite(Variables.groupElementIndex);
 

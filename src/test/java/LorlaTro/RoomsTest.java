@@ -1,16 +1,31 @@
 package LorlaTro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import LorlaTro.tools.Actions;
+import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 import norrolio.common.analytics.GoogleAnalytics;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -48,6 +63,58 @@ public class RoomsTest {
 			cameFrom = room;
 		}
 		assertTrue(GoogleAnalytics.getReportedPageViews().containsAll(java.util.Arrays.asList("/room/1", "/room/2")));
+	}
+
+	/**
+	 * With a campaigns file in the app's files (PromotionsUrl), the loading room and the splash
+	 * show a campaign's banner; a tap opens the campaign's page with the game's referrer and is
+	 * reported (job 59).
+	 */
+	@Test
+	public void thePromotionsShowACampaignsBannerThatOpensItsPage() throws Exception {
+		File files = RuntimeEnvironment.getApplication().getFilesDir();
+		String campaigns = "";
+		for (String name : new String[] { "game_a", "game_b" }) {
+			try (OutputStream out = new FileOutputStream(new File(files, name + ".png"))) {
+				Bitmap.createBitmap(370, 128, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+			}
+			campaigns += ",{\"name\": \"" + name + "\", \"weight\": 1, \"url\": \"market://details?id=" + name
+					+ "\", \"banners\": [{\"id\": 1, \"width\": 370, \"height\": 128, \"file\": \"" + name + ".png\"}]}";
+		}
+		Files.write(new File(files, "campaigns.json").toPath(), ("[" + campaigns.substring(1) + "]").getBytes("UTF-8"));
+		GameDriver driver = new GameDriver();
+		driver.enter(2);
+		driver.game.setNextLevel(1, true, false);
+		driver.tick(1, 0);
+		assertPromotionOpensItsPage(driver, 328, "LoadingScreen");
+		driver.untilRoom(1);
+		assertPromotionOpensItsPage(driver, 319, "SplashScreen");
+	}
+
+	private static void assertPromotionOpensItsPage(GameDriver driver, int type, String screen) {
+		BasicSprite promotion = driver.game.Manager.getSprite(driver.find(type));
+		assertTrue(promotion.myPhysicalSprite.isVisible());
+		assertNotNull(promotion.myPhysicalSprite.myImage);
+		String name = platforms.base.PromotionsManager.phantomGetCampaignId((Integer) promotion.UserAux);
+		driver.tap(type);
+		Intent intent = Shadows.shadowOf(driver.activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals("market://details?id=" + name, intent.getData().toString().split("&")[0]);
+		assertEquals("utm_source=" + Indicators.getGameId() + "&utm_medium=GameCrossPromotion&utm_content=" + screen
+				+ "&utm_campaign=" + name, intent.getData().getQueryParameter("referrer"));
+		assertTrue(GoogleAnalytics.getReportedPageViews().contains("/custom/" + screen + "Promotion/Selected/" + name));
+	}
+
+	/** Without a campaigns file the loading room's promotion stays hidden and a tap opens nothing. */
+	@Test
+	public void withoutCampaignsThePromotionIsHiddenAndTakesNoTouch() {
+		GameDriver driver = new GameDriver();
+		driver.enter(2);
+		driver.game.setNextLevel(1, true, false);
+		driver.tick(1, 0);
+		assertFalse(driver.game.Manager.getSprite(driver.find(328)).myPhysicalSprite.isVisible());
+		driver.tap(328);
+		assertNull(Shadows.shadowOf(driver.activity).getNextStartedActivity());
 	}
 
 	/**

@@ -14,8 +14,10 @@ import LorlaTro.tools.SpriteCollection;
 import LorlaTro.tools.SuperMath;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
+import android.graphics.Bitmap;
 import java.io.IOException;
 import platforms.Android.LorlaTro_2;
+import platforms.base.PromotionsManager;
 import platforms.base.ResourceManager;
 
 /**
@@ -133,6 +135,10 @@ public final class CustomEventHandler {
 			return;
 		case 9:
 			menusBuildHub(index);
+			return;
+		case 319:
+		case 328:
+			promotionShowBanner(index);
 			return;
 		case 321:
 			// The outcome of the SDK start replaces the cycling sync text it is made for.
@@ -2600,7 +2606,8 @@ public final class CustomEventHandler {
 	// ==========================================================================================
 	/**
 	 * Everything around play : the
-	 * loading room (controller 1, bar 3), the splash (status counter 6), the main menu hub of room 2
+	 * loading room (controller 1, bar 3), the splash (status counter 6), the promotions on both
+	 * (319, 328), the main menu hub of room 2
 	 * (controller 9 builds it, controller 138 keeps which screen shows), the level selection
 	 * (164-166, 148, arrows 162), settings (156), help (175), the exit question (222), the store
 	 * (239 with its cards 236, buttons 237 and card parts 238), the wallet (249, 269), purchases
@@ -2666,6 +2673,25 @@ public final class CustomEventHandler {
 			setInt(Variables.property1, p0, 2880);
 			BasicCanvas.Canvas.setNextLevel(BasicCanvas.Canvas.myLevelToLoad, true, false);
 		}
+	}
+
+	// ------------------------------------------------------------------ promotions (319, 328)
+
+	/**
+	 * A promotion sprite (319 on the splash, 328 in the loading room) shows the banner of the next
+	 * campaign that fits it, and keeps the campaign in UserAux for its tap
+	 * (SubFunctions_1.__partialMethod49/50). Without a campaign or banner it stays hidden, and a
+	 * hidden promotion takes no touch (its touch flag tests the pixels).
+	 */
+	private static void promotionShowBanner(int index) {
+		BasicSprite sprite = myManager.getSprite(index);
+		int campaign = PromotionsManager.getNextCampaignId();
+		Bitmap banner = (Bitmap) PromotionsManager.getBannerForCampaign(campaign,
+				Defines.unPrecise(sprite.myPhysicalSprite.getLogicalWidth()),
+				Defines.unPrecise(sprite.myPhysicalSprite.getLogicalHeight()));
+		sprite.UserAux = Integer.valueOf(campaign);
+		sprite.myPhysicalSprite.myImage = banner;
+		Actions.setVisibility(sprite, banner != null);
 	}
 
 	// ------------------------------------------------------------------ game's pause (2, 73, 100)

@@ -26,6 +26,8 @@ public class PhysicalSprite implements IPoolable {
 	static final int SCREEN_HEIGHT = 1382400;
 
 	public MovableSprite myMovableSprite;
+	/** When set, drawn in place of the animation's image (a promotion's banner). */
+	public Bitmap myImage;
 
 	/** The sprite this belongs to (its GameManager index is the hit-box id); null for the touch cursor. */
 	private BasicSprite myOwner;
@@ -65,6 +67,7 @@ public class PhysicalSprite implements IPoolable {
 		myAccelerationX = myAccelerationY = 0;
 		myTransform = 0;
 		myIsVisible = true;
+		myImage = null;
 	}
 
 	/**
@@ -253,16 +256,16 @@ public class PhysicalSprite implements IPoolable {
 	}
 
 	/**
-	 * Draws the animation's image scaled to the box (with the transform), then the owner's canvas
-	 * items over it, at the screen placement.
+	 * Draws the animation's image (or myImage) scaled to the box (with the transform), then the
+	 * owner's canvas items over it, at the screen placement.
 	 */
 	public void paint(GraphicsEx g) {
 		if (!myIsVisible) {
 			return;
 		}
 		if (myMovableSprite != null) {
-			Bitmap image = ResourceManager.getImage(myOwner == null ? -1 : myOwner.myGroups[0],
-					myMovableSprite.getCurrentAnimation());
+			Bitmap image = myImage != null ? myImage : ResourceManager.getImage(
+					myOwner == null ? -1 : myOwner.myGroups[0], myMovableSprite.getCurrentAnimation());
 			if (image != null) {
 				int left = toInternalX(myScreenX);
 				int top = toInternalY(myScreenY);

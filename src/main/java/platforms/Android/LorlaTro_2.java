@@ -2,6 +2,7 @@ package platforms.Android;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.events.PurchaseDoneEventHandler;
+import LorlaTro.tools.Configuration;
 import LorlaTro.tools.Variables;
 
 import android.app.Activity;
@@ -76,6 +77,10 @@ public class LorlaTro_2 extends Activity implements AndroidViewAdsProvider.Liste
 		setContentView(root);
 		myGameView.requestFocus();
 
+		// the display's size until the game's view has its own: the first room is built before the
+		// layout, and its promotions pick their banners by it
+		Configuration.setLastScreenSize(getResources().getDisplayMetrics().widthPixels,
+				getResources().getDisplayMetrics().heightPixels);
 		// A second Activity (after the first was destroyed) takes over the running game.
 		boolean firstStart = BasicCanvas.Canvas == null;
 		if (firstStart) {

@@ -1,7 +1,9 @@
 package norrolio.common.services.promotions;
 
+import android.app.Application;
 import android.net.Uri;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ import norrolio.common.utils.Ln;
 /**
  * Stand-in for the SDK's promotions service (norrolio.common.services.promotions). The promotions
  * server is not rebuilt: the campaigns come from the local file that the promotions url names
- * (a "file:" url or a path), a JSON list of
+ * (a "file:" url or a path; a relative one is in the app's files directory), a JSON list of
  * {"name", "weight", "url", "banners": [{"id", "width", "height", "file"}]}, where "file" is the
  * banner image in the app's files directory. Any other url loads nothing.
  */
@@ -29,6 +31,7 @@ public class PromotionsService {
 	/** loadCampaignsList: the campaign list is loaded. */
 	public static final int CAMPAIGNS_LOADED = 2;
 
+	private static Application myApp = null;
 	private static String mySyncUrl = null;
 	private static SelectRequiredBannersCallback myBannersCallback = null;
 	private static ArrayList<Campaign> myCampaigns = null;
@@ -37,7 +40,8 @@ public class PromotionsService {
 	/**
 	 * Called by the SDK start; without promotionsEnabled the service stays empty.
 	 */
-	public static synchronized void start(PlayscapeSdk.Settings settings) {
+	public static synchronized void start(Application app, PlayscapeSdk.Settings settings) {
+		myApp = app;
 		mySyncUrl = settings.promotionsEnabled ? settings.promotionsSyncUrl : null;
 		myBannersCallback = settings.promotionsBannersCallback;
 		myCampaigns = null;
@@ -100,8 +104,12 @@ public class PromotionsService {
 		if (uri.getScheme() != null && !"file".equals(uri.getScheme())) {
 			return null;
 		}
+		File file = new File(uri.getPath());
+		if (!file.isAbsolute()) {
+			file = new File(myApp.getFilesDir(), uri.getPath());
+		}
 		try {
-			JSONArray list = new JSONArray(FileUtils.readText(new FileInputStream(uri.getPath())));
+			JSONArray list = new JSONArray(FileUtils.readText(new FileInputStream(file)));
 			ArrayList<Campaign> campaigns = new ArrayList<Campaign>();
 			for (int i = 0; i < list.length(); i++) {
 				JSONObject c = list.getJSONObject(i);
