@@ -111,7 +111,7 @@ public class PlayscapeSdk {
 		boolean badgesRead = readBadges(app, settings.predefinedBadgesAssetsFile, badges);
 		myBadges = badges;
 		myAccountService = new AccountService(app, settings.gameId, badges);
-		PromotionsService.start(settings);
+		PromotionsService.start(app, settings);
 		myStarted = badgesRead;
 		if (myDebug) {
 			L.d("SDK started for game " + settings.gameId + ", " + badges.size() + " badges");
