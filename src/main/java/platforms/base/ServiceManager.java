@@ -199,8 +199,11 @@ public class ServiceManager {
 					mCurrentTaskLock.lock(); // Get synchronization lock
 					while (mStop.get() == false) { // Repeat while there was no request for termination
 						// Each loop turn handles one task and checks the stop flag only after a
-						// wake-up. Stopping depends on the interrupt.
-						mTaskAvailableCondition.await(); // Wait for task (Wait on condition object)
+						// wake-up. Stopping depends on the interrupt. A task handed over before the
+						// worker first waited is run at once (its signal found no one waiting).
+						while (mCurrentTask == null) {
+							mTaskAvailableCondition.await(); // Wait for task (Wait on condition object)
+						}
 						try {
 							mCurrentTask.run ();
 						} catch (Exception e) { /* task failures are ignored */ }

@@ -9,6 +9,8 @@ import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import norrolio.common.PlayscapeSdk;
 
@@ -66,6 +68,24 @@ public class ServiceManagerTest {
 
 	private int result(int request, Object... params) {
 		return ((Number) ask(request, params)[0]).intValue();
+	}
+
+	/** A task handed to the worker as it starts (before it first waits) is run. */
+	@Test
+	public void aTaskHandedOverAsTheWorkerStartsRuns() throws Exception {
+		for (int i = 0; i < 100; i++) {
+			ServiceManager.Java5SimpleAsyncExecutor executor = new ServiceManager.Java5SimpleAsyncExecutor();
+			final CountDownLatch ran = new CountDownLatch(1);
+			executor.start();
+			executor.execute(new Runnable() {
+				@Override
+				public void run() {
+					ran.countDown();
+				}
+			}, false);
+			assertTrue(ran.await(2, TimeUnit.SECONDS));
+			executor.stop();
+		}
 	}
 
 	@Test
