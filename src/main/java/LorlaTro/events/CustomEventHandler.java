@@ -2265,8 +2265,8 @@ public final class CustomEventHandler {
 
 	/**
 	 * The game begins (after the story or at once): music; level 1 without the story first shows
-	 * the power-bar demo (once) and starts the candies with timer 49; other levels drain the bar and start their
-	 * scenes now.
+	 * the power-bar demo (once) and starts the candies with timer 49; other levels drain the bar
+	 * and start their scenes now.
 	 */
 	private static void heroStartGame() {
 		GameManager manager = myManager;
