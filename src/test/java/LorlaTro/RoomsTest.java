@@ -85,8 +85,11 @@ public class RoomsTest {
 		GameDriver driver = new GameDriver();
 		driver.enter(2);
 		driver.game.setNextLevel(1, true, false);
+		// each promotion's pick takes its first draw: no redraw that may end in -1
+		platforms.base.PromotionsManager.resetLastCampaign();
 		driver.tick(1, 0);
 		assertPromotionOpensItsPage(driver, 328, "LoadingScreen");
+		platforms.base.PromotionsManager.resetLastCampaign();
 		driver.untilRoom(1);
 		assertPromotionOpensItsPage(driver, 319, "SplashScreen");
 	}
