@@ -3890,7 +3890,7 @@ public final class CustomEventHandler {
 		int price = menusPrice(card);
 		if (getInt(Variables.property157, card) > 0) {
 			if (Variables.global_intCloud[86] >= price
-					&& ((Number) Actions.requestAccountService(5, new Object[] { Integer.valueOf(Defines.unPrecise(price)) }).myResult).intValue() == 1) {
+					&& menusSpendCoins(price)) {
 				Variables.global_intCloud[86] -= price;
 				menusGrant(card);
 			} else {
@@ -3905,6 +3905,12 @@ public final class CustomEventHandler {
 		} else {
 			menusMessage267(ResourceManager.Strings[231]);
 		}
+	}
+
+	/** The account spends the coins (request 5); true only when it answered that it did. */
+	private static boolean menusSpendCoins(int price) {
+		Actions.ServiceResult result = Actions.requestAccountService(5, new Object[] { Integer.valueOf(Defines.unPrecise(price)) });
+		return result.myResult != null && ((Number) result.myResult).intValue() == 1;
 	}
 
 	/** The price of the card's next item (precise coins or bucks). */
