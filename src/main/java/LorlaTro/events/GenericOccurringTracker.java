@@ -20,6 +20,7 @@ public class GenericOccurringTracker {
 	private static class StateHolder implements IPoolable {
 		public int state;
 		public int lastOccuringTime;
+		public int returnState;
 
 		@Override
 		public void resetToNew() {
@@ -77,12 +78,10 @@ public class GenericOccurringTracker {
 		// first check if an iteration state exists
 		StateHolder eventState = (StateHolder) mIterationState.get(eventKey);
 		
-		// A cached state is returned as stored, so a boost reported as 2 the first time comes back
-		// as 2 again, while a no-boost ONGOING stored as 2 is reported as 0 only on the first
-		// call.
+		// A cached state returns the same value that was reported by the first call in this cycle.
 		if (eventState != null) {
 			// if it does, return the state
-			return eventState.state;
+			return eventState.returnState;
 		}
 
 		final StateHolder newState = (StateHolder) mStatePool.get();
@@ -154,6 +153,8 @@ public class GenericOccurringTracker {
 				returnState = 0;
 			}
 		}
+		
+		newState.returnState = returnState;
 		
 		// Any holder displaced by put goes back to the pool; with the early return above there is
 		// normally none.
