@@ -210,7 +210,7 @@ public class TouchEventHandler implements IUpdatable {
         PhysicalSprite myPhysicalSpriteToTest;
 
         BasicSprite mySpriteToDrop;
-        int mySpriteToDropUid;
+        int mySpriteToDropUid = -1;
 
         private boolean mProcessedStart = false;
         private boolean mTextBubbleProcessedStart = false;
@@ -1538,13 +1538,12 @@ public class TouchEventHandler implements IUpdatable {
         }
 
         /**
-         * A null clears the held sprite but leaves the old UID in place. isSpriteDragged compares
+         * A null clears the held sprite and resets the UID to -1. isSpriteDragged compares
          * UIDs only.
          */
         private void setDraggedObject(BasicSprite bs) {
             mySpriteToDrop = bs;
-            if (bs != null)
-                mySpriteToDropUid = bs.myUID;
+            mySpriteToDropUid = bs != null ? bs.myUID : -1;
         }
 
         private void setSpriteForCollisionTest(PhysicalSprite ps) {
@@ -1662,6 +1661,8 @@ public class TouchEventHandler implements IUpdatable {
          * counts as the start of a new pending sequence.
          */
         private void internalPushNewEvent(int x, int y, int touchType) {
+            if (mPendingTouchEvents >= mTouchEventBuffer.length)
+                return;
             myLastTouchX = x;
             myLastTouchY = y;
 
