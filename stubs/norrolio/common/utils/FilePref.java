@@ -22,4 +22,8 @@ public class FilePref {
 	public String getString(String key, String defaultValue) {
 		return myPrefs.getString(key, defaultValue);
 	}
+
+	public SharedPreferences.Editor edit() {
+		return myPrefs.edit();
+	}
 }

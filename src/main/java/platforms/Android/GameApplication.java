@@ -78,6 +78,7 @@ public class GameApplication extends Application {
         
         // Must come before initPlayscape and the promotions check, which both read mSettings.
         initSettings();
+        sSharedPreferences.edit().putLong(SPLatestLaunchTime, t0).commit();
 		initGameData();
 		initPlayscape();
 		if(mSettings.promotionsEnabled)

@@ -42,7 +42,7 @@ public class GameStartTest {
 	public void theApplicationLoadsTheDataAndTheConfigurationAndStartsTheSdk() throws Exception {
 		assertTrue(Variables.__arraylevelsShort.length >= 5);
 		assertTrue(PlayscapeSdk.isStarted());
-		assertEquals(0, GameApplication.lastGameLaunchTime());
+		assertTrue(GameApplication.lastGameLaunchTime() > 0);
 		// a configuration stored in an earlier run is what a new process starts with
 		Configuration.setMusicVolume(25);
 		Configuration.storeConfiguration();
