@@ -299,8 +299,8 @@ public class Accelerometer {
 	public static int getTiltY() 
 	{
 		int xAxis, yAxis, result = 0;
-		// Did we start the accelerometer?
-		if (sRunning)
+		// Did we start the accelerometer and get a rotation yet?
+		if (sRunning && sLastRotation != 0xdeadbeef)
 		{
 			// Return the cache value if we have a valid one
 			if (sLastTiltY != 0xdeadbeef)
