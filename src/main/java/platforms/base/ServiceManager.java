@@ -244,7 +244,7 @@ public class ServiceManager {
 				mCurrentTaskLock.lock();
 				// The lock allows one pending task, so a caller waits for the worker to finish the
 				// previous one.
-				if (mCurrentTask != null) {
+				while (mCurrentTask != null) {
 					mTaskFinishedCondition.await();
 				}
 

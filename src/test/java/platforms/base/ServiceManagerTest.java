@@ -88,6 +88,34 @@ public class ServiceManagerTest {
 		}
 	}
 
+	/** Requests that callers on several threads hand to the worker are all answered. */
+	@Test
+	public void everyRequestQueuedFromSeveralThreadsIsAnswered() throws Exception {
+		final CountDownLatch answered = new CountDownLatch(4 * 500);
+		final ServiceManager.Callback callback = new ServiceManager.Callback() {
+			@Override
+			public void resultReceived(int service, int request, Object result, int otherData) {
+				answered.countDown();
+			}
+		};
+		Thread[] callers = new Thread[4];
+		for (int i = 0; i < callers.length; i++) {
+			callers[i] = new Thread(new Runnable() {
+				@Override
+				public void run() {
+					for (int j = 0; j < 500; j++) {
+						ServiceManager.requestService(0, 7, new Object[0], callback, false);
+					}
+				}
+			});
+			callers[i].start();
+		}
+		for (Thread caller : callers) {
+			caller.join();
+		}
+		assertTrue(answered.await(10, TimeUnit.SECONDS));
+	}
+
 	@Test
 	public void badgesOfTheGameAreEnabledAndTheirUnlockIsKept() {
 		assertEquals(1, result(2, "turtule_jump_25"));
