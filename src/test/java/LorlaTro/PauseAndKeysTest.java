@@ -44,7 +44,7 @@ public class PauseAndKeysTest {
 		myDriver.tick(1, 30);
 	}
 
-	/** In play the menu key and the back key open the game's pause menu (100); back closes it (jobs 20, 28, 53). */
+	/** In play the menu key and the back key open the game's pause menu (100); back closes it. */
 	@Test
 	public void inPlayTheMenuAndBackKeysOpenTheGamesPauseMenu() {
 		myDriver = new GameDriver();
@@ -74,7 +74,7 @@ public class PauseAndKeysTest {
 
 	/**
 	 * In the background the game stops and its music with it; back in front it plays again, in
-	 * play behind the game's pause menu (job 7).
+	 * play behind the game's pause menu.
 	 */
 	@Test
 	public void theGameComesBackFromTheBackgroundPausedWithItsMusic() {
@@ -113,7 +113,7 @@ public class PauseAndKeysTest {
 	 * Room 4 keeps the engine's in-game menu: the soft key's command on the invisible base menu
 	 * opens it and hides the banner; keys move over Resume, Music, Sound, Restart level, Main menu,
 	 * Exit; Exit asks with the yes/no box, which a tap answers on the same item only; No goes back;
-	 * Resume closes the menu and brings the banner back (jobs 20, 21, 25, 27, 61).
+	 * Resume closes the menu and brings the banner back.
 	 */
 	@Test
 	public void inRoom4TheMenuKeyOpensTheEngineMenuAndExitAsks() {
@@ -164,7 +164,7 @@ public class PauseAndKeysTest {
 
 	/**
 	 * The Music choice steps with left and right and wraps on a click; the volume is applied and
-	 * stored (job 24). Restart level reloads the room with the globals it was entered with (job 22).
+	 * stored. Restart level reloads the room with the globals it was entered with.
 	 */
 	@Test
 	public void theEngineMenuSetsTheMusicVolumeAndRestartsTheLevel() throws Exception {
@@ -194,7 +194,7 @@ public class PauseAndKeysTest {
 		assertEquals(jumps, Variables.global_intCloud[117]);
 	}
 
-	/** Main menu leads to the hub (job 23); Exit's Yes ends the game (job 25). */
+	/** Main menu leads to the hub; Exit's Yes ends the game. */
 	@Test
 	public void theEngineMenuGoesToTheMainMenuOrEndsTheGame() {
 		myDriver = new GameDriver();

@@ -38,7 +38,7 @@ public class RoomsTest {
 	/**
 	 * Every change passes through the loading room (its controller and bar), which remembers
 	 * where we came from and then builds the target: splash, menu hub, play, the second play
-	 * room (jobs 8, 9, 11-13, 54).
+	 * room.
 	 */
 	@Test
 	public void eachRoomIsBuiltAfterTheLoadingRoom() {
@@ -68,7 +68,7 @@ public class RoomsTest {
 	/**
 	 * With a campaigns file in the app's files (PromotionsUrl), the loading room and the splash
 	 * show a campaign's banner; a tap opens the campaign's page with the game's referrer and is
-	 * reported (job 59).
+	 * reported.
 	 */
 	@Test
 	public void thePromotionsShowACampaignsBannerThatOpensItsPage() throws Exception {
@@ -122,7 +122,7 @@ public class RoomsTest {
 
 	/**
 	 * A timer queued by the rules reaches TimerEventHandler at the end of the tick and fires once
-	 * its delay has passed: timer 69 ends the menu room's freeze (global 9) (job 55).
+	 * its delay has passed: timer 69 ends the menu room's freeze (global 9).
 	 */
 	@Test
 	public void aTimedTaskFiresAfterItsDelay() {
@@ -140,7 +140,7 @@ public class RoomsTest {
 
 	/**
 	 * Leaving the loading room saves the persistent and cloud variables: a new start reads them
-	 * from the record, and the account gets the cloud values (jobs 50, 63).
+	 * from the record, and the account gets the cloud values.
 	 */
 	@Test
 	public void progressIsSavedOnARoomChangeAndReadAtTheNextStart() throws Exception {

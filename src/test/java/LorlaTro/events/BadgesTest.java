@@ -23,7 +23,7 @@ public class BadgesTest {
 
 	/**
 	 * Ten boss candies reach two thresholds at once: both badges are unlocked in the account, once,
-	 * and their pop-ups show one after the other (job 43).
+	 * and their pop-ups show one after the other.
 	 */
 	@Test
 	public void bossCandiesUnlockTwoBadgesWhosePopUpsTakeTurns() {

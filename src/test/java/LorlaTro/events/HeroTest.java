@@ -31,7 +31,7 @@ import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 import platforms.base.ResourceManager;
 
-/** Bobby, his power bar, the intro, the level's end and the scenery in the gameplay room (GAME-HERO). */
+/** Bobby, his power bar, the intro, the level's end and the scenery in the gameplay room. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = platforms.Android.GameApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +55,7 @@ public class HeroTest {
 		return Indicators.getSpriteAnimationId(myDriver.game.Manager, sprite);
 	}
 
-	/** A tap jumps from the floor only; bobby lands, his head hit-box with him, and idles (jobs 30, 32). */
+	/** A tap jumps from the floor only; bobby lands, his head hit-box with him, and idles. */
 	@Test
 	public void aTapMakesBobbyJumpFromTheFloorOnly() {
 		myDriver = new GameDriver();
@@ -83,7 +83,7 @@ public class HeroTest {
 
 	/**
 	 * An empty bar puts bobby to sleep and ends the game; with enough bucks the revive question
-	 * comes, and Yes takes its price and wakes him with half a bar (jobs 35, 48).
+	 * comes, and Yes takes its price and wakes him with half a bar.
 	 */
 	@Test
 	public void anEmptyBarEndsTheGameAndBucksReviveBobby() {
@@ -114,7 +114,7 @@ public class HeroTest {
 		assertEquals(0, Variables.global_intVolatile[25]);
 	}
 
-	/** A full bar while eating starts a sugar rush that ends after its time; the score counts up (jobs 36, 38). */
+	/** A full bar while eating starts a sugar rush that ends after its time; the score counts up. */
 	@Test
 	public void aFullBarStartsASugarRushThatEnds() {
 		myDriver = new GameDriver();
@@ -142,7 +142,7 @@ public class HeroTest {
 	/**
 	 * Level 1 starts with the intro, which ends with one bobby on the floor, who eats the story's
 	 * candy, and the game running; the back key skips it for good and reloads the level, in every
-	 * third session with an ad (jobs 29, 61).
+	 * third session with an ad.
 	 */
 	@Test
 	public void theIntroPlaysToTheGameOrTheBackKeySkipsIt() {
@@ -167,7 +167,7 @@ public class HeroTest {
 		myDriver.tap(153);
 		assertTrue(vy(bobby) < 0);
 
-		// the third game session: the reload comes with an ad (job 61)
+		// the third game session: the reload comes with an ad
 		Variables.global_intPersistent[1] = 0;
 		Variables.global_intCloud[20] = 3 * 2880; // ctrl_total_game_sessions
 		myDriver.enter(3);
@@ -183,7 +183,7 @@ public class HeroTest {
 
 	/**
 	 * A won level ends when bobby has landed: the results, then the stars, saved with the level
-	 * reached; Home leads back to the level selection (jobs 39, 40).
+	 * reached; Home leads back to the level selection.
 	 */
 	@Test
 	public void aWonLevelShowsItsStarsAndHomeLeadsToTheLevels() {
@@ -208,7 +208,7 @@ public class HeroTest {
 		assertEquals(10, myDriver.all(165).length);
 	}
 
-	/** Clouds drift left over the level, and before one has crossed the next one comes (job 41). */
+	/** Clouds drift left over the level, and before one has crossed the next one comes. */
 	@Test
 	public void cloudsDriftAcrossTheSky() {
 		myDriver = new GameDriver();
@@ -232,7 +232,7 @@ public class HeroTest {
 		assertTrue(next);
 	}
 
-	/** Tilting the device makes bobby walk to that side, and back the other way (jobs 31, 57). */
+	/** Tilting the device makes bobby walk to that side, and back the other way. */
 	@Test
 	public void tiltingTheDeviceMovesBobby() {
 		Context context = RuntimeEnvironment.getApplication();

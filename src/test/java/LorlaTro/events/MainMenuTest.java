@@ -33,7 +33,7 @@ public class MainMenuTest {
 		return myDriver.game.Manager.getSprite(sprite).myPhysicalSprite.isVisible();
 	}
 
-	/** Play opens the game modes; their back button and the back key lead to the main menu (jobs 14, 15). */
+	/** Play opens the game modes; their back button and the back key lead to the main menu. */
 	@Test
 	public void playOpensTheGameModesAndBackLeadsToTheMainMenu() {
 		myDriver = new GameDriver();
@@ -53,7 +53,7 @@ public class MainMenuTest {
 
 	/**
 	 * The level selection shows the reached levels open, pages with its arrows (the icons of the
-	 * next page slide into the slots), and a tap on an open level starts it (jobs 16, 12).
+	 * next page slide into the slots), and a tap on an open level starts it.
 	 */
 	@Test
 	public void theLevelSelectionPagesAndStartsALevel() {
@@ -107,7 +107,7 @@ public class MainMenuTest {
 		throw new AssertionError("no touch area for " + icon);
 	}
 
-	/** The music knob dragged along its track sets the music volume, stored when the settings close (job 17). */
+	/** The music knob dragged along its track sets the music volume, stored when the settings close. */
 	@Test
 	public void theSettingsSlidersSetTheVolumes() throws Exception {
 		myDriver = new GameDriver();
@@ -144,7 +144,7 @@ public class MainMenuTest {
 		assertTrue(myDriver.find(125) != -1);
 	}
 
-	/** The back key on the main menu asks before leaving: No stays, Yes ends the game (jobs 18, 53). */
+	/** The back key on the main menu asks before leaving: No stays, Yes ends the game. */
 	@Test
 	public void theBackKeyAsksBeforeLeavingTheGame() {
 		myDriver = new GameDriver();
@@ -163,7 +163,7 @@ public class MainMenuTest {
 
 	/**
 	 * Badges opens the SDK's overlay over the game, listing the badges unlocked in play; the back key
-	 * closes it and does not reach the game (job 62).
+	 * closes it and does not reach the game.
 	 */
 	@Test
 	public void theBadgesButtonOpensTheSdkOverlay() {

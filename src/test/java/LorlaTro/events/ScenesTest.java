@@ -27,7 +27,7 @@ import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 import platforms.base.ResourceManager;
 
-/** The candy scene generator, the level definitions, the candies and the surfaces (GAME-SCENES). */
+/** The candy scene generator, the level definitions, the candies and the surfaces. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = platforms.Android.GameApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +48,7 @@ public class ScenesTest {
 		return ((MutableInteger) table.get(index)).Value;
 	}
 
-	/** In play the scenes drop the level's candies one after the other (job 34). */
+	/** In play the scenes drop the level's candies one after the other. */
 	@Test
 	public void theScenesDropCandiesAsTheLevelGoesOn() {
 		myDriver.play(2);
@@ -84,7 +84,7 @@ public class ScenesTest {
 
 	/**
 	 * A candy falling on bobby's head bounces off it as often as it takes, then is eaten: counted,
-	 * and its power goes to the bar (job 33).
+	 * and its power goes to the bar.
 	 */
 	@Test
 	public void aCandyBouncesOnBobbysHeadThenIsEaten() {
@@ -109,7 +109,7 @@ public class ScenesTest {
 		assertEquals(0, get(Variables.property47, bobby)); // bobby took its power
 	}
 
-	/** Bobby jumping onto a bouncy surface is thrown up again and never sinks below the floor (job 37). */
+	/** Bobby jumping onto a bouncy surface is thrown up again and never sinks below the floor. */
 	@Test
 	public void aBouncySurfaceThrowsBobbyUp() {
 		myDriver.play(6);
@@ -130,7 +130,7 @@ public class ScenesTest {
 		assertTrue(thrownUp);
 	}
 
-	/** The first sticky surface freezes the level under its tutorial until it is tapped away (job 42). */
+	/** The first sticky surface freezes the level under its tutorial until it is tapped away. */
 	@Test
 	public void theFirstStickySurfaceShowsItsTutorial() {
 		Variables.global_intCloud[27] = 0; // sticky_surface_tutorial_displayed

@@ -61,7 +61,7 @@ public class StoreTest {
 
 	/**
 	 * A power-up costs coins (the account spends them too); too few coins only show a message.
-	 * The back key waits for the note, then closes the store (jobs 44, 45).
+	 * The back key waits for the note, then closes the store.
 	 */
 	@Test
 	public void aPowerUpIsBoughtWithCoins() {
@@ -93,7 +93,7 @@ public class StoreTest {
 		assertTrue(myDriver.find(125) != -1);
 	}
 
-	/** An upgrade costs bucks: the question (216) comes first; the back key says No, Yes buys (job 48). */
+	/** An upgrade costs bucks: the question (216) comes first; the back key says No, Yes buys. */
 	@Test
 	public void anUpgradeAsksBeforeSpendingBucks() {
 		openStore(0, 1000);
@@ -114,7 +114,7 @@ public class StoreTest {
 		assertEquals(2880, Variables.global_intCloud[88]);
 	}
 
-	/** A paid product (only a test's answer) is credited: coins go through the wallet to the account (jobs 45, 47). */
+	/** A paid product (only a test's answer) is credited: coins go through the wallet to the account. */
 	@Test
 	public void aPaidPurchaseIsCredited() {
 		openStore(0, 0);
@@ -132,7 +132,7 @@ public class StoreTest {
 	/**
 	 * A product goes to the platform's billing; its answer comes back through
 	 * PurchaseDoneEventHandler to the listener: cancelled clears the processing pop-up, failed
-	 * shows the failure; nothing is credited and each result is reported (jobs 46, 47, 54).
+	 * shows the failure; nothing is credited and each result is reported.
 	 */
 	@Test
 	public void aPurchaseEndsUnpaid() {

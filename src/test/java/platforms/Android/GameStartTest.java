@@ -36,7 +36,7 @@ public class GameStartTest {
 
 	/**
 	 * The Application reads its settings from the string resources, loads the game data and the
-	 * stored configuration, and starts the SDK with the game's id and badges (jobs 1, 2, 4).
+	 * stored configuration, and starts the SDK with the game's id and badges.
 	 */
 	@Test
 	public void theApplicationLoadsTheDataAndTheConfigurationAndStartsTheSdk() throws Exception {
@@ -56,7 +56,7 @@ public class GameStartTest {
 		assertFalse(Actions.isBadgeUnlocked("1_boss"));
 	}
 
-	/** A crash on any thread shuts the game down through the Activity: loop, ads, Activity (job 4). */
+	/** A crash on any thread shuts the game down through the Activity: loop, ads, Activity. */
 	@Test
 	public void theGameShutsDownOnACrash() throws Exception {
 		GameDriver driver = new GameDriver();
@@ -83,7 +83,7 @@ public class GameStartTest {
 
 	/**
 	 * The Activity starts the game on the splash (its SDK sync text), the loading room fills its
-	 * bar, then the main menu comes with its buttons; each menu room is reported (jobs 5, 9-11, 54).
+	 * bar, then the main menu comes with its buttons; each menu room is reported.
 	 */
 	@Test
 	public void aFirstStartShowsTheSplashThenTheLoadingBarThenTheMainMenu() {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Service requests run through the SDK's account service (the stand-in keeps the account on the
- * device), as Actions and the game's logic send them (job 49).
+ * device), as Actions and the game's logic send them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
