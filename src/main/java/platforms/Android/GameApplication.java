@@ -78,7 +78,7 @@ public class GameApplication extends Application {
         
         // Must come before initPlayscape and the promotions check, which both read mSettings.
         initSettings();
-        sSharedPreferences.edit().putLong(SPLatestLaunchTime, t0).commit();
+        sSharedPreferences.edit().putLong(SPLatestLaunchTime, t0).apply();
 		initGameData();
 		initPlayscape();
 		if(mSettings.promotionsEnabled)
